@@ -1,0 +1,15 @@
+package com.dorvilor.map.activity
+
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.PhoneUtils
+
+class MainActivityCallImUserClosure(private val phoneNumber: String) :
+    PermissionUtils.SimpleCallback {
+    override fun onGranted() {
+        PhoneUtils.call(phoneNumber)
+    }
+
+    override fun onDenied() {
+        PhoneUtils.dial(phoneNumber)
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvilor.map.activity
+
+import com.dorvilor.map.utils.EmergencyUtil
+
+internal object MainActivityOnImReceiveMessageClosure : () -> Unit {
+    override fun invoke() {
+        EmergencyUtil.stopAlarm()
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvilor.map.activity
+
+import com.wellelor.lib.ui.model.UserViewModel
+
+internal object MemberDetailActivityUserViewModelClosure2: () -> UserViewModel {
+    override fun invoke(): UserViewModel {
+        return UserViewModel()
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvilor.map.activity
+
+/** 展示模式 */
+enum class ShowMode {
+    手机号, 一键登录
+}

@@ -1,0 +1,10 @@
+package com.dorvilor.map.activity
+
+import com.wellelor.lib.ui.model.UserViewModel
+
+internal object TraceDetailActivityUserViewModelClosure2 : () -> UserViewModel {
+    override fun invoke(): UserViewModel {
+        return UserViewModel()
+    }
+
+}

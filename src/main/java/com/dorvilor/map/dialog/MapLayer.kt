@@ -1,0 +1,3 @@
+package com.dorvilor.map.dialog
+
+data class MapLayer(var resId: Int, var name: String)

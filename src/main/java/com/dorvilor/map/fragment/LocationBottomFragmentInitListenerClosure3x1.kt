@@ -1,0 +1,17 @@
+package com.dorvilor.map.fragment
+
+import com.blankj.utilcode.util.PermissionUtils
+
+class LocationBottomFragmentInitListenerClosure3x1(private val fragment: LocationBottomFragment) : PermissionUtils.SimpleCallback {
+    override fun onGranted() {
+        fragment.permissionChangeListener?.invoke()
+        fragment.checkLocationPermission()
+        fragment.hasLocationPermissionStartLocation()
+        fragment.moveCenterListener?.invoke()
+    }
+
+    override fun onDenied() {
+        fragment.userViewModel.setLocationPermission(2)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.dorvilor.map.fragment
+
+import com.dorvilor.map.dialog.MapLayer
+
+internal class LocationBottomFragmentInitListenerClosure5x1(private val fragment: LocationBottomFragment) : Function1<MapLayer, Unit> {
+    override fun invoke(it: MapLayer) {
+        fragment.currentMapStyle = it
+        fragment.changeMapStyle?.invoke(it)
+    }
+
+}

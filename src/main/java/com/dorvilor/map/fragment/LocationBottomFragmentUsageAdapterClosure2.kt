@@ -1,0 +1,8 @@
+package com.dorvilor.map.fragment
+
+import com.dorvilor.map.adapter.AppUsageAdapter
+
+internal object LocationBottomFragmentUsageAdapterClosure2 : Function0<AppUsageAdapter> {
+    override fun invoke(): AppUsageAdapter = AppUsageAdapter()
+
+}

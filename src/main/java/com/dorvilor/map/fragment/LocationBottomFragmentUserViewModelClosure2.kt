@@ -1,0 +1,8 @@
+package com.dorvilor.map.fragment
+
+import com.wellelor.lib.ui.model.UserViewModel
+
+internal object LocationBottomFragmentUserViewModelClosure2 : Function0<UserViewModel> {
+    override fun invoke(): UserViewModel = UserViewModel()
+
+}

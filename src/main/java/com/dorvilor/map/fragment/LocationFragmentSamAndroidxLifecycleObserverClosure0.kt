@@ -1,0 +1,24 @@
+package com.dorvilor.map.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LocationFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) :
+    Observer<Any?>, FunctionAdapter {
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter)
+            getFunctionDelegate() == other.getFunctionDelegate() else false
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return this.function
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        this.function.invoke(value)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorvilor.map.fragment
+
+import com.wellelor.lib.entity.AppUsageLocalInfo
+
+class LocationFragmentSetPhoneUsageDetailInfoInlinedSortByDescendingClosure : Comparator<AppUsageLocalInfo> {
+    override fun compare(o1: AppUsageLocalInfo, o2: AppUsageLocalInfo): Int {
+        return compareValues(
+            o2.variable as Comparable<*>?,
+            o1.variable as Comparable<*>?
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvilor.map.fragment
+
+import com.dorvilor.map.adapter.AppUsageAdapter
+
+internal object LocationFragmentUsageAdapterClosure2 : Function0<AppUsageAdapter> {
+    override fun invoke(): AppUsageAdapter {
+        return AppUsageAdapter()
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvilor.map.fragment
+
+import com.wellelor.lib.ui.model.UserViewModel
+
+internal object LocationFragmentUserViewModelClosure2 : Function0<UserViewModel> {
+    override fun invoke(): UserViewModel {
+        return UserViewModel()
+    }
+}

@@ -1,0 +1,10 @@
+package com.telsaza.splash.activity
+
+import com.baidu.mapapi.map.MapStatus
+import com.blankj.utilcode.util.VibrateUtils
+
+class SplashLoadingActivityStartAnimalThreeClosure: AnimalStateChangeListener {
+    override fun onMapStatusChangeFinish(status: MapStatus?) {
+        VibrateUtils.vibrate(100)
+    }
+}

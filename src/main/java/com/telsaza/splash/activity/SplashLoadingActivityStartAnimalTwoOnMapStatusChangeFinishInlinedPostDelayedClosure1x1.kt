@@ -1,0 +1,7 @@
+package com.telsaza.splash.activity
+
+class SplashLoadingActivityStartAnimalTwoOnMapStatusChangeFinishInlinedPostDelayedClosure1x1(private val activity: SplashLoadingActivity): Runnable {
+    override fun run() {
+        activity.startAnimalThree()
+    }
+}

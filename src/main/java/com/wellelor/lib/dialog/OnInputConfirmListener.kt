@@ -1,0 +1,5 @@
+package com.wellelor.lib.dialog
+
+fun interface OnInputConfirmListener {
+    fun onInputContent(content: String)
+}

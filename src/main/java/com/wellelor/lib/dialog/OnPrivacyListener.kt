@@ -1,0 +1,6 @@
+package com.wellelor.lib.dialog
+
+interface OnPrivacyListener {
+    fun onAgree()
+    fun onRefuse()
+}

@@ -1,0 +1,3 @@
+package com.wellelor.lib.entity
+
+data class OrderStatusEntity(val status: Int)

@@ -1,0 +1,10 @@
+package com.wellelor.lib.util
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+internal object DateUtilSimpleDateFormatClosure2 : () -> SimpleDateFormat {
+    override fun invoke(): SimpleDateFormat {
+        return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    }
+}

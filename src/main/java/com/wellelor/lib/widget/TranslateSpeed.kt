@@ -1,0 +1,7 @@
+package com.wellelor.lib.widget
+
+/**
+ * Kept at runtime so reflection can read this marker.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TranslateSpeed
