@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvilor.map.databinding.ActMemberDetailBindingImpl;
 import com.dorvilor.map.databinding.ActivityMainBindingImpl;
-import com.dorvilor.map.databinding.ActivityNavigatorBindingImpl;
 import com.dorvilor.map.databinding.ActivitySplashBindingImpl;
 import com.dorvilor.map.databinding.ActivityStartLoginChooseBindingImpl;
 import com.dorvilor.map.databinding.ActivityWallpaperListBindingImpl;
@@ -22,7 +21,6 @@ import com.dorvilor.map.databinding.DialogChooseRecordTimeBindingImpl;
 import com.dorvilor.map.databinding.DialogConformBindingImpl;
 import com.dorvilor.map.databinding.DialogDeleteAccountBindingImpl;
 import com.dorvilor.map.databinding.DialogEditUserInfoBindingImpl;
-import com.dorvilor.map.databinding.DialogExitCircleBindingImpl;
 import com.dorvilor.map.databinding.DialogExperienceValidBindingImpl;
 import com.dorvilor.map.databinding.DialogFreeExperienceBindingImpl;
 import com.dorvilor.map.databinding.DialogGuide2LocationSettingBindingImpl;
@@ -39,21 +37,10 @@ import com.dorvilor.map.databinding.FragmentFindBindingImpl;
 import com.dorvilor.map.databinding.FragmentLocationBindingImpl;
 import com.dorvilor.map.databinding.FragmentReportBindingImpl;
 import com.dorvilor.map.databinding.FragmentVerfyMessageBindingImpl;
-import com.dorvilor.map.databinding.ItemAddFriendMessageBindingImpl;
-import com.dorvilor.map.databinding.ItemAgreementBindingImpl;
-import com.dorvilor.map.databinding.ItemAppUseInfoBindingImpl;
-import com.dorvilor.map.databinding.ItemBatteryNotifyBindingImpl;
-import com.dorvilor.map.databinding.ItemChooseRecordTimeBindingImpl;
-import com.dorvilor.map.databinding.ItemHomeMemberBindingImpl;
-import com.dorvilor.map.databinding.ItemMemberManagerBindingImpl;
-import com.dorvilor.map.databinding.ItemMemberReportBindingImpl;
-import com.dorvilor.map.databinding.ItemTraceMoveInfoBindingImpl;
-import com.dorvilor.map.databinding.ItemTraceStayInfoBindingImpl;
 import com.dorvilor.map.databinding.LayoutAddFriendBindingImpl;
 import com.dorvilor.map.databinding.LayoutAvatarBindingImpl;
 import com.dorvilor.map.databinding.LayoutLocationBindingImpl;
 import com.dorvilor.map.databinding.LayoutMarkerUserBindingImpl;
-import com.dorvilor.map.databinding.LayoutOtherRecordIndicatorBindingImpl;
 import com.dorvilor.map.databinding.LayoutPhoneReportBindingImpl;
 import com.dorvilor.map.databinding.LayoutRecordIndicatorBindingImpl;
 
@@ -66,7 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 2;
 
-  private static final int LAYOUT_ACTIVITYNAVIGATOR = 3;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 4;
 
@@ -90,7 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGEDITUSERINFO = 14;
 
-  private static final int LAYOUT_DIALOGEXITCIRCLE = 15;
 
   private static final int LAYOUT_DIALOGEXPERIENCEVALID = 16;
 
@@ -124,25 +109,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVERFYMESSAGE = 31;
 
-  private static final int LAYOUT_ITEMADDFRIENDMESSAGE = 32;
 
-  private static final int LAYOUT_ITEMAGREEMENT = 33;
 
-  private static final int LAYOUT_ITEMAPPUSEINFO = 34;
 
-  private static final int LAYOUT_ITEMBATTERYNOTIFY = 35;
 
-  private static final int LAYOUT_ITEMCHOOSERECORDTIME = 36;
 
-  private static final int LAYOUT_ITEMHOMEMEMBER = 37;
 
-  private static final int LAYOUT_ITEMMEMBERMANAGER = 38;
 
-  private static final int LAYOUT_ITEMMEMBERREPORT = 39;
 
-  private static final int LAYOUT_ITEMTRACEMOVEINFO = 40;
 
-  private static final int LAYOUT_ITEMTRACESTAYINFO = 41;
 
   private static final int LAYOUT_LAYOUTADDFRIEND = 42;
 
@@ -152,7 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTMARKERUSER = 45;
 
-  private static final int LAYOUT_LAYOUTOTHERRECORDINDICATOR = 46;
 
   private static final int LAYOUT_LAYOUTPHONEREPORT = 47;
 
@@ -163,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.act_member_detail, LAYOUT_ACTMEMBERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.activity_navigator, LAYOUT_ACTIVITYNAVIGATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.activity_start_login_choose, LAYOUT_ACTIVITYSTARTLOGINCHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.activity_wallpaper_list, LAYOUT_ACTIVITYWALLPAPERLIST);
@@ -175,7 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_conform, LAYOUT_DIALOGCONFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_delete_account, LAYOUT_DIALOGDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_edit_user_info, LAYOUT_DIALOGEDITUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_exit_circle, LAYOUT_DIALOGEXITCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_experience_valid, LAYOUT_DIALOGEXPERIENCEVALID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_free_experience, LAYOUT_DIALOGFREEEXPERIENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.dialog_guide_2_location_setting, LAYOUT_DIALOGGUIDE2LOCATIONSETTING);
@@ -192,21 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.fragment_location, LAYOUT_FRAGMENTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.fragment_verfy_message, LAYOUT_FRAGMENTVERFYMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_add_friend_message, LAYOUT_ITEMADDFRIENDMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_agreement, LAYOUT_ITEMAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_app_use_info, LAYOUT_ITEMAPPUSEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_battery_notify, LAYOUT_ITEMBATTERYNOTIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_choose_record_time, LAYOUT_ITEMCHOOSERECORDTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_home_member, LAYOUT_ITEMHOMEMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_member_manager, LAYOUT_ITEMMEMBERMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_member_report, LAYOUT_ITEMMEMBERREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_trace_move_info, LAYOUT_ITEMTRACEMOVEINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.item_trace_stay_info, LAYOUT_ITEMTRACESTAYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_add_friend, LAYOUT_LAYOUTADDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_avatar, LAYOUT_LAYOUTAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_location, LAYOUT_LAYOUTLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_marker_user, LAYOUT_LAYOUTMARKERUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_other_record_indicator, LAYOUT_LAYOUTOTHERRECORDINDICATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_phone_report, LAYOUT_LAYOUTPHONEREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorvilor.map.R.layout.layout_record_indicator, LAYOUT_LAYOUTRECORDINDICATOR);
   }
@@ -231,12 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNAVIGATOR: {
-          if ("layout/activity_navigator_0".equals(tag)) {
-            return new ActivityNavigatorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_navigator is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -303,12 +258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogEditUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_edit_user_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGEXITCIRCLE: {
-          if ("layout/dialog_exit_circle_0".equals(tag)) {
-            return new DialogExitCircleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_exit_circle is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXPERIENCEVALID: {
           if ("layout/dialog_experience_valid_0".equals(tag)) {
@@ -406,66 +355,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_verfy_message is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMADDFRIENDMESSAGE: {
-          if ("layout/item_add_friend_message_0".equals(tag)) {
-            return new ItemAddFriendMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_add_friend_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAGREEMENT: {
-          if ("layout/item_agreement_0".equals(tag)) {
-            return new ItemAgreementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_agreement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAPPUSEINFO: {
-          if ("layout/item_app_use_info_0".equals(tag)) {
-            return new ItemAppUseInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_app_use_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBATTERYNOTIFY: {
-          if ("layout/item_battery_notify_0".equals(tag)) {
-            return new ItemBatteryNotifyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_battery_notify is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHOOSERECORDTIME: {
-          if ("layout/item_choose_record_time_0".equals(tag)) {
-            return new ItemChooseRecordTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_choose_record_time is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMEMEMBER: {
-          if ("layout/item_home_member_0".equals(tag)) {
-            return new ItemHomeMemberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_member is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMEMBERMANAGER: {
-          if ("layout/item_member_manager_0".equals(tag)) {
-            return new ItemMemberManagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_member_manager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMEMBERREPORT: {
-          if ("layout/item_member_report_0".equals(tag)) {
-            return new ItemMemberReportBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_member_report is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTRACEMOVEINFO: {
-          if ("layout/item_trace_move_info_0".equals(tag)) {
-            return new ItemTraceMoveInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_trace_move_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTRACESTAYINFO: {
-          if ("layout/item_trace_stay_info_0".equals(tag)) {
-            return new ItemTraceStayInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_trace_stay_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTADDFRIEND: {
           if ("layout/layout_add_friend_0".equals(tag)) {
             return new LayoutAddFriendBindingImpl(component, view);
@@ -489,12 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutMarkerUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_marker_user is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTOTHERRECORDINDICATOR: {
-          if ("layout/layout_other_record_indicator_0".equals(tag)) {
-            return new LayoutOtherRecordIndicatorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_other_record_indicator is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPHONEREPORT: {
           if ("layout/layout_phone_report_0".equals(tag)) {
@@ -569,7 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/act_member_detail_0", com.dorvilor.map.R.layout.act_member_detail);
       sKeys.put("layout/activity_main_0", com.dorvilor.map.R.layout.activity_main);
-      sKeys.put("layout/activity_navigator_0", com.dorvilor.map.R.layout.activity_navigator);
       sKeys.put("layout/activity_splash_0", com.dorvilor.map.R.layout.activity_splash);
       sKeys.put("layout/activity_start_login_choose_0", com.dorvilor.map.R.layout.activity_start_login_choose);
       sKeys.put("layout/activity_wallpaper_list_0", com.dorvilor.map.R.layout.activity_wallpaper_list);
@@ -581,7 +463,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_conform_0", com.dorvilor.map.R.layout.dialog_conform);
       sKeys.put("layout/dialog_delete_account_0", com.dorvilor.map.R.layout.dialog_delete_account);
       sKeys.put("layout/dialog_edit_user_info_0", com.dorvilor.map.R.layout.dialog_edit_user_info);
-      sKeys.put("layout/dialog_exit_circle_0", com.dorvilor.map.R.layout.dialog_exit_circle);
       sKeys.put("layout/dialog_experience_valid_0", com.dorvilor.map.R.layout.dialog_experience_valid);
       sKeys.put("layout/dialog_free_experience_0", com.dorvilor.map.R.layout.dialog_free_experience);
       sKeys.put("layout/dialog_guide_2_location_setting_0", com.dorvilor.map.R.layout.dialog_guide_2_location_setting);
@@ -598,21 +479,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_location_0", com.dorvilor.map.R.layout.fragment_location);
       sKeys.put("layout/fragment_report_0", com.dorvilor.map.R.layout.fragment_report);
       sKeys.put("layout/fragment_verfy_message_0", com.dorvilor.map.R.layout.fragment_verfy_message);
-      sKeys.put("layout/item_add_friend_message_0", com.dorvilor.map.R.layout.item_add_friend_message);
-      sKeys.put("layout/item_agreement_0", com.dorvilor.map.R.layout.item_agreement);
-      sKeys.put("layout/item_app_use_info_0", com.dorvilor.map.R.layout.item_app_use_info);
-      sKeys.put("layout/item_battery_notify_0", com.dorvilor.map.R.layout.item_battery_notify);
-      sKeys.put("layout/item_choose_record_time_0", com.dorvilor.map.R.layout.item_choose_record_time);
-      sKeys.put("layout/item_home_member_0", com.dorvilor.map.R.layout.item_home_member);
-      sKeys.put("layout/item_member_manager_0", com.dorvilor.map.R.layout.item_member_manager);
-      sKeys.put("layout/item_member_report_0", com.dorvilor.map.R.layout.item_member_report);
-      sKeys.put("layout/item_trace_move_info_0", com.dorvilor.map.R.layout.item_trace_move_info);
-      sKeys.put("layout/item_trace_stay_info_0", com.dorvilor.map.R.layout.item_trace_stay_info);
       sKeys.put("layout/layout_add_friend_0", com.dorvilor.map.R.layout.layout_add_friend);
       sKeys.put("layout/layout_avatar_0", com.dorvilor.map.R.layout.layout_avatar);
       sKeys.put("layout/layout_location_0", com.dorvilor.map.R.layout.layout_location);
       sKeys.put("layout/layout_marker_user_0", com.dorvilor.map.R.layout.layout_marker_user);
-      sKeys.put("layout/layout_other_record_indicator_0", com.dorvilor.map.R.layout.layout_other_record_indicator);
       sKeys.put("layout/layout_phone_report_0", com.dorvilor.map.R.layout.layout_phone_report);
       sKeys.put("layout/layout_record_indicator_0", com.dorvilor.map.R.layout.layout_record_indicator);
     }

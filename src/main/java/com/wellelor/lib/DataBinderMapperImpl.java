@@ -10,23 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wellelor.lib.databinding.ActivityAboutUsBindingImpl;
 import com.wellelor.lib.databinding.ActivityAppWebBindingImpl;
-import com.wellelor.lib.databinding.ActivityBindPhoneBindingImpl;
-import com.wellelor.lib.databinding.ActivityEditUserInfoBindingImpl;
 import com.wellelor.lib.databinding.ActivityLoginBindingImpl;
-import com.wellelor.lib.databinding.ActivityNormalRecyclerBindingImpl;
 import com.wellelor.lib.databinding.ActivityOpenVipBindingImpl;
-import com.wellelor.lib.databinding.ActivitySettingBindingImpl;
-import com.wellelor.lib.databinding.ActivitySplashBindingImpl;
-import com.wellelor.lib.databinding.ActivityTestBindingImpl;
 import com.wellelor.lib.databinding.DialogAppPricacyBindingImpl;
-import com.wellelor.lib.databinding.DialogAppUpdateBindingImpl;
-import com.wellelor.lib.databinding.DialogConfirmBindingImpl;
-import com.wellelor.lib.databinding.DialogEditContentBindingImpl;
 import com.wellelor.lib.databinding.DialogImagePreviewBindingImpl;
-import com.wellelor.lib.databinding.DialogImageShareBindingImpl;
 import com.wellelor.lib.databinding.DialogLoginAgreementBindingImpl;
-import com.wellelor.lib.databinding.DialogLoginBindingImpl;
-import com.wellelor.lib.databinding.DialogLogoutBindingImpl;
 import com.wellelor.lib.databinding.DialogNearestEmergenceBindingImpl;
 import com.wellelor.lib.databinding.DialogNeedChooseGradeAreaBindingImpl;
 import com.wellelor.lib.databinding.DialogNetworkErrorBindingImpl;
@@ -38,18 +26,10 @@ import com.wellelor.lib.databinding.DialogSelfEmergenceBindingImpl;
 import com.wellelor.lib.databinding.DialogVipBackBindingImpl;
 import com.wellelor.lib.databinding.DialogVipCouponBindingImpl;
 import com.wellelor.lib.databinding.FragmentGuideChoiceBindingImpl;
-import com.wellelor.lib.databinding.FragmentGuideChoiceHorizonBindingImpl;
 import com.wellelor.lib.databinding.FragmentOpenVipBindingImpl;
-import com.wellelor.lib.databinding.ItemBaseOptionBindingImpl;
-import com.wellelor.lib.databinding.ItemVipInfoBindingImpl;
-import com.wellelor.lib.databinding.ItemVipTopBannerBindingImpl;
 import com.wellelor.lib.databinding.LayoutEmptyBindingImpl;
 import com.wellelor.lib.databinding.LayoutLoadMoreEndBindingImpl;
-import com.wellelor.lib.databinding.LayoutNormalRecyclerBindingImpl;
 import com.wellelor.lib.databinding.LayoutPermissionTipsBindingImpl;
-import com.wellelor.lib.databinding.LayoutVipInfoBindingImpl;
-import com.wellelor.lib.databinding.TitleTopBlackBindingImpl;
-import com.wellelor.lib.databinding.TitleTopWhiteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,39 +41,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAPPWEB = 2;
 
-  private static final int LAYOUT_ACTIVITYBINDPHONE = 3;
 
-  private static final int LAYOUT_ACTIVITYEDITUSERINFO = 4;
 
   private static final int LAYOUT_ACTIVITYLOGIN = 5;
 
-  private static final int LAYOUT_ACTIVITYNORMALRECYCLER = 6;
 
   private static final int LAYOUT_ACTIVITYOPENVIP = 7;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 8;
 
-  private static final int LAYOUT_ACTIVITYSPLASH = 9;
 
-  private static final int LAYOUT_ACTIVITYTEST = 10;
 
   private static final int LAYOUT_DIALOGAPPPRICACY = 11;
 
-  private static final int LAYOUT_DIALOGAPPUPDATE = 12;
 
-  private static final int LAYOUT_DIALOGCONFIRM = 13;
 
-  private static final int LAYOUT_DIALOGEDITCONTENT = 14;
 
   private static final int LAYOUT_DIALOGIMAGEPREVIEW = 15;
 
-  private static final int LAYOUT_DIALOGIMAGESHARE = 16;
 
-  private static final int LAYOUT_DIALOGLOGIN = 17;
 
   private static final int LAYOUT_DIALOGLOGINAGREEMENT = 18;
 
-  private static final int LAYOUT_DIALOGLOGOUT = 19;
 
   private static final int LAYOUT_DIALOGNEARESTEMERGENCE = 20;
 
@@ -117,52 +85,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGUIDECHOICE = 30;
 
-  private static final int LAYOUT_FRAGMENTGUIDECHOICEHORIZON = 31;
 
   private static final int LAYOUT_FRAGMENTOPENVIP = 32;
 
-  private static final int LAYOUT_ITEMBASEOPTION = 33;
 
-  private static final int LAYOUT_ITEMVIPINFO = 34;
 
-  private static final int LAYOUT_ITEMVIPTOPBANNER = 35;
 
   private static final int LAYOUT_LAYOUTEMPTY = 36;
 
   private static final int LAYOUT_LAYOUTLOADMOREEND = 37;
 
-  private static final int LAYOUT_LAYOUTNORMALRECYCLER = 38;
 
   private static final int LAYOUT_LAYOUTPERMISSIONTIPS = 39;
 
-  private static final int LAYOUT_LAYOUTVIPINFO = 40;
 
-  private static final int LAYOUT_TITLETOPBLACK = 41;
 
-  private static final int LAYOUT_TITLETOPWHITE = 42;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_web, LAYOUT_ACTIVITYAPPWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_user_info, LAYOUT_ACTIVITYEDITUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_normal_recycler, LAYOUT_ACTIVITYNORMALRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_vip, LAYOUT_ACTIVITYOPENVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_pricacy, LAYOUT_DIALOGAPPPRICACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, LAYOUT_DIALOGAPPUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirm, LAYOUT_DIALOGCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_content, LAYOUT_DIALOGEDITCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_preview, LAYOUT_DIALOGIMAGEPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_share, LAYOUT_DIALOGIMAGESHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login, LAYOUT_DIALOGLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_logout, LAYOUT_DIALOGLOGOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_nearest_emergence, LAYOUT_DIALOGNEARESTEMERGENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_need_choose_grade_area, LAYOUT_DIALOGNEEDCHOOSEGRADEAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_network_error, LAYOUT_DIALOGNETWORKERROR);
@@ -174,18 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_back, LAYOUT_DIALOGVIPBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_coupon, LAYOUT_DIALOGVIPCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_choice, LAYOUT_FRAGMENTGUIDECHOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guide_choice_horizon, LAYOUT_FRAGMENTGUIDECHOICEHORIZON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_open_vip, LAYOUT_FRAGMENTOPENVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_base_option, LAYOUT_ITEMBASEOPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_info, LAYOUT_ITEMVIPINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_top_banner, LAYOUT_ITEMVIPTOPBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_more_end, LAYOUT_LAYOUTLOADMOREEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_normal_recycler, LAYOUT_LAYOUTNORMALRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_permission_tips, LAYOUT_LAYOUTPERMISSIONTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vip_info, LAYOUT_LAYOUTVIPINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_top_black, LAYOUT_TITLETOPBLACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_top_white, LAYOUT_TITLETOPWHITE);
   }
 
   @Override
@@ -209,29 +149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_web is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBINDPHONE: {
-          if ("layout/activity_bind_phone_0".equals(tag)) {
-            return new ActivityBindPhoneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEDITUSERINFO: {
-          if ("layout/activity_edit_user_info_0".equals(tag)) {
-            return new ActivityEditUserInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_edit_user_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNORMALRECYCLER: {
-          if ("layout/activity_normal_recycler_0".equals(tag)) {
-            return new ActivityNormalRecyclerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_normal_recycler is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOPENVIP: {
           if ("layout/activity_open_vip_0".equals(tag)) {
@@ -239,47 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_open_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYSETTING: {
-          if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTEST: {
-          if ("layout/activity_test_0".equals(tag)) {
-            return new ActivityTestBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGAPPPRICACY: {
           if ("layout/dialog_app_pricacy_0".equals(tag)) {
             return new DialogAppPricacyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_pricacy is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGAPPUPDATE: {
-          if ("layout/dialog_app_update_0".equals(tag)) {
-            return new DialogAppUpdateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCONFIRM: {
-          if ("layout/dialog_confirm_0".equals(tag)) {
-            return new DialogConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGEDITCONTENT: {
-          if ("layout/dialog_edit_content_0".equals(tag)) {
-            return new DialogEditContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_edit_content is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGIMAGEPREVIEW: {
           if ("layout/dialog_image_preview_0".equals(tag)) {
@@ -287,29 +173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_image_preview is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGIMAGESHARE: {
-          if ("layout/dialog_image_share_0".equals(tag)) {
-            return new DialogImageShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_image_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOGIN: {
-          if ("layout/dialog_login_0".equals(tag)) {
-            return new DialogLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGLOGINAGREEMENT: {
           if ("layout/dialog_login_agreement_0".equals(tag)) {
             return new DialogLoginAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login_agreement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOGOUT: {
-          if ("layout/dialog_logout_0".equals(tag)) {
-            return new DialogLogoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNEARESTEMERGENCE: {
           if ("layout/dialog_nearest_emergence_0".equals(tag)) {
@@ -377,35 +245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_choice is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGUIDECHOICEHORIZON: {
-          if ("layout/fragment_guide_choice_horizon_0".equals(tag)) {
-            return new FragmentGuideChoiceHorizonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_guide_choice_horizon is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTOPENVIP: {
           if ("layout/fragment_open_vip_0".equals(tag)) {
             return new FragmentOpenVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_open_vip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBASEOPTION: {
-          if ("layout/item_base_option_0".equals(tag)) {
-            return new ItemBaseOptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_base_option is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIPINFO: {
-          if ("layout/item_vip_info_0".equals(tag)) {
-            return new ItemVipInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vip_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMVIPTOPBANNER: {
-          if ("layout/item_vip_top_banner_0".equals(tag)) {
-            return new ItemVipTopBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_vip_top_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTY: {
           if ("layout/layout_empty_0".equals(tag)) {
@@ -419,35 +263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_load_more_end is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTNORMALRECYCLER: {
-          if ("layout/layout_normal_recycler_0".equals(tag)) {
-            return new LayoutNormalRecyclerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_normal_recycler is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTPERMISSIONTIPS: {
           if ("layout/layout_permission_tips_0".equals(tag)) {
             return new LayoutPermissionTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_permission_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTVIPINFO: {
-          if ("layout/layout_vip_info_0".equals(tag)) {
-            return new LayoutVipInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_vip_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TITLETOPBLACK: {
-          if ("layout/title_top_black_0".equals(tag)) {
-            return new TitleTopBlackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for title_top_black is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TITLETOPWHITE: {
-          if ("layout/title_top_white_0".equals(tag)) {
-            return new TitleTopWhiteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for title_top_white is invalid. Received: " + tag);
         }
       }
     }
@@ -506,23 +326,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_app_web_0", R.layout.activity_app_web);
-      sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
-      sKeys.put("layout/activity_edit_user_info_0", R.layout.activity_edit_user_info);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_normal_recycler_0", R.layout.activity_normal_recycler);
       sKeys.put("layout/activity_open_vip_0", R.layout.activity_open_vip);
-      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-      sKeys.put("layout/activity_test_0", R.layout.activity_test);
       sKeys.put("layout/dialog_app_pricacy_0", R.layout.dialog_app_pricacy);
-      sKeys.put("layout/dialog_app_update_0", R.layout.dialog_app_update);
-      sKeys.put("layout/dialog_confirm_0", R.layout.dialog_confirm);
-      sKeys.put("layout/dialog_edit_content_0", R.layout.dialog_edit_content);
       sKeys.put("layout/dialog_image_preview_0", R.layout.dialog_image_preview);
-      sKeys.put("layout/dialog_image_share_0", R.layout.dialog_image_share);
-      sKeys.put("layout/dialog_login_0", R.layout.dialog_login);
       sKeys.put("layout/dialog_login_agreement_0", R.layout.dialog_login_agreement);
-      sKeys.put("layout/dialog_logout_0", R.layout.dialog_logout);
       sKeys.put("layout/dialog_nearest_emergence_0", R.layout.dialog_nearest_emergence);
       sKeys.put("layout/dialog_need_choose_grade_area_0", R.layout.dialog_need_choose_grade_area);
       sKeys.put("layout/dialog_network_error_0", R.layout.dialog_network_error);
@@ -534,18 +342,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_vip_back_0", R.layout.dialog_vip_back);
       sKeys.put("layout/dialog_vip_coupon_0", R.layout.dialog_vip_coupon);
       sKeys.put("layout/fragment_guide_choice_0", R.layout.fragment_guide_choice);
-      sKeys.put("layout/fragment_guide_choice_horizon_0", R.layout.fragment_guide_choice_horizon);
       sKeys.put("layout/fragment_open_vip_0", R.layout.fragment_open_vip);
-      sKeys.put("layout/item_base_option_0", R.layout.item_base_option);
-      sKeys.put("layout/item_vip_info_0", R.layout.item_vip_info);
-      sKeys.put("layout/item_vip_top_banner_0", R.layout.item_vip_top_banner);
       sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
       sKeys.put("layout/layout_load_more_end_0", R.layout.layout_load_more_end);
-      sKeys.put("layout/layout_normal_recycler_0", R.layout.layout_normal_recycler);
       sKeys.put("layout/layout_permission_tips_0", R.layout.layout_permission_tips);
-      sKeys.put("layout/layout_vip_info_0", R.layout.layout_vip_info);
-      sKeys.put("layout/title_top_black_0", R.layout.title_top_black);
-      sKeys.put("layout/title_top_white_0", R.layout.title_top_white);
     }
   }
 }

@@ -984,6 +984,10 @@ public final class R {
         public static int ic_recharge_banner_2 = 2131165594;
         public static int ic_recharge_banner_3 = 2131165595;
         public static int ic_recharge_banner_4 = 2131165596;
+        public static int ic_recharge_banner_beatusite_bottom = 2131165874;
+        public static int ic_recharge_banner_no_looking_bottom = 2131165875;
+        public static int ic_recharge_banner_parent_look_bottom = 2131165876;
+        public static int ic_recharge_banner_time_bottom = 2131165877;
         public static int ic_recharge_banner_bg = 2131165597;
         public static int ic_recharge_banner_bottom_1 = 2131165598;
         public static int ic_recharge_banner_bottom_2 = 2131165599;

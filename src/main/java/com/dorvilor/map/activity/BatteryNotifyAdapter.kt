@@ -15,6 +15,6 @@ class BatteryNotifyAdapter : BaseQuickAdapter<UserNotifyInfo, BaseViewHolder>(R.
         val ivStatus = holder.getView<ImageView>(R.id.ivStatus)
         ivAvatar.setAvatar(holder.layoutPosition, item.avatar, item.name)
         tvNickname.text = item.name
-        ivStatus.isSelected = item.isOpen
+        ivStatus.isSelected = item.isOpen()
     }
 }

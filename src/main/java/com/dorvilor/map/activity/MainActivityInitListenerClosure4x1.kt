@@ -107,7 +107,7 @@ class MainActivityInitListenerClosure4x1(private val activity: MainActivity) : O
     override fun onExitLoginListener(dialog: SettingDialog) {
         ConformDialog(
             "确定退出登录吗？",
-            onConformListener = {
+            onSureListener = {
                 activity.mViewModel.loginOut()
                 dialog.dismiss()
             }

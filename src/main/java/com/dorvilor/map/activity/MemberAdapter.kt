@@ -61,7 +61,7 @@ class MemberAdapter : BaseQuickAdapter<CircleMemberInfoBean, BaseViewHolder> (R.
         }
 
         tvDelete.setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this, tvDelete, holder.layoutPosition)
+            getOnItemChildClickListener()?.onItemChildClick(this, tvDelete, holder.layoutPosition)
         }
     }
 

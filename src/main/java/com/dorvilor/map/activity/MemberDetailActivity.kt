@@ -106,7 +106,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
                 else{
                     extractTracking(result)
                 }
-                mAdapter.setNewInstance(resultTemp)
+                mAdapter.setNewInstance(resultTemp.toMutableList())
                 mDatabind.tvLocation.text = result.lastOrNull()?.address
                 mDatabind.tvTime.text = result.lastOrNull()?.recordDate
                 mDatabind.tvLastUpdateTime.text = result.lastOrNull()?.recordDate

@@ -58,7 +58,7 @@ class MemberManagerActivity : BaseBottomDialog<CircleViewModel,DialogMemberManag
     override fun createObserver() {
         super.createObserver()
         mViewModel.circleMemberResult.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             if (it.isEmpty()){
                 mAdapter.setEmptyView()
             }

@@ -47,14 +47,14 @@ class NotificationActivity : BaseBottomDialog<CircleViewModel, DialogNotificatio
         super.createObserver()
         mViewModel.circleNotifyInfoObserver.observe(this) {
             if (!it.electricity.isNullOrEmpty()) {
-                notifyAdapter.setNewInstance(it.electricity)
+                notifyAdapter.setNewInstance(it.electricity?.toMutableList())
             } else {
                 notifyAdapter.setNewInstance(mutableListOf<UserNotifyInfo>())
                 notifyAdapter.setEmptyView()
             }
 
             if (!it.emergency.isNullOrEmpty()) {
-                emergencyAdapter.setNewInstance(it.emergency)
+                emergencyAdapter.setNewInstance(it.emergency?.toMutableList())
             } else {
                 emergencyAdapter.setNewInstance(mutableListOf<UserNotifyInfo>())
                 emergencyAdapter.setEmptyView()
@@ -119,7 +119,7 @@ class NotificationActivity : BaseBottomDialog<CircleViewModel, DialogNotificatio
 
         notifyAdapter.setOnItemClickListener { adapter, view, position ->
             val userNotifyInfo = notifyAdapter.data[position]
-            if (userNotifyInfo.isOpen_2) {
+            if (userNotifyInfo.isOpen()) {
                 mViewModel.closeCircleNotify(circleId, userNotifyInfo.id ?: 0, "electricity")
             } else {
                 mViewModel.openCircleNotify(circleId, userNotifyInfo.id ?: 0, "electricity")
@@ -128,7 +128,7 @@ class NotificationActivity : BaseBottomDialog<CircleViewModel, DialogNotificatio
 
         emergencyAdapter.setOnItemClickListener { adapter, view, position ->
             val userNotifyInfo = emergencyAdapter.data[position]
-            if (userNotifyInfo.isOpen_2) {
+            if (userNotifyInfo.isOpen()) {
                 mViewModel.closeCircleNotify(circleId, userNotifyInfo.id ?: 0, "emergency")
             } else {
                 mViewModel.openCircleNotify(circleId, userNotifyInfo.id ?: 0, "emergency")

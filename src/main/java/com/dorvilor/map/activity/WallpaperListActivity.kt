@@ -85,7 +85,7 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
                 applyWallpaper(wallpaperAdapter.getItem(position))
             }
         }
-        wallpaperAdapter.setNewInstance(wallPaperData)
+        wallpaperAdapter.setNewInstance(wallPaperData.toMutableList())
     }
 
     /**
@@ -96,13 +96,13 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
             baseActivity.showLoading("图片处理中...")
             //子线程中处理
             val file = withContext(Dispatchers.IO) {
-                val bitmap = if (item.path.isNotEmpty()) {
+                val bitmap = (if (item.path.isNotEmpty()) {
                     ZZWebImage.getBitmap(item.path)
                 } else if (item.resDrawable != 0) {
                     BitmapFactory.decodeResource(resources, item.resDrawable)
                 } else {
                     null
-                } ?: return@withContext null
+                }) ?: return@withContext null
                 //目标宽高
                 val width = ScreenUtils.getScreenWidth()
                 val height = ScreenUtils.getScreenHeight()
@@ -138,7 +138,7 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
         //申请权限
         ZZPermissionUtil.requestPermission(
             Permission.存储权限,
-            callback = object : PermissionUtils.SimpleCallback() {
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     try {
                         //当前壁纸
@@ -230,7 +230,7 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
     private fun checkSetPermission() {
         ZZPermissionUtil.requestPermission(
             Permission.壁纸设置,
-            callback = object : PermissionUtils.SimpleCallback() {
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     checkRWPermission()
                 }
@@ -260,7 +260,7 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
     private fun checkRWPermission() {
         ZZPermissionUtil.requestPermission(
             Permission.读取权限,
-            callback = object : PermissionUtils.SimpleCallback() {
+            callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     try {
                         //当前壁纸

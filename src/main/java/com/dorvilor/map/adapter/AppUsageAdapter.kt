@@ -36,7 +36,7 @@ class AppUsageAdapter : BaseQuickAdapter<AppUsageLocalInfo, BaseViewHolder>(R.la
         }
 
         tvAppName.text = item.appName
-        progressBar.setProgress(item.progress?.toFloat()?:0f)
+        progressBar.progress = item.progress?.toFloat()?:0f
 
         tvUseTime.text = AppUsageHelper.getTimeLengthName(item.variable ?: 0)
     }

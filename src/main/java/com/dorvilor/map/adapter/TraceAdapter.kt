@@ -109,7 +109,7 @@ class TraceAdapter : BaseMultiItemQuickAdapter<TraceLocation, BaseViewHolder>(nu
         // 设置地图的点击监听，转为条目点击
         mapView.map.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
             override fun onMapClick(p0: LatLng?) {
-                onItemClickListener?.onItemClick(this@TraceAdapter, mapView, holder.layoutPosition)
+                getOnItemClickListener()?.onItemClick(this@TraceAdapter, mapView, holder.layoutPosition)
             }
 
             override fun onMapPoiClick(p0: MapPoi?) {

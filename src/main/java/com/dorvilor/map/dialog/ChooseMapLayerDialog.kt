@@ -25,14 +25,14 @@ class ChooseMapLayerDialog(context: Context, oldMapStyle : MapLayer, sureListene
     init {
         popupGravity = Gravity.BOTTOM
         contentView = binding.root
-        this.overlayMask = true
-        this.isOutSideDismiss = false
+        this.setOverlayMask(true)
+        this.setOutSideDismiss(false)
         binding.recyclerView.adapter = mAdapter
         val oldMapStyleIndex = mData.indexOf(oldMapStyle)
-        mAdapter.setSelectedPosition(maxOf(oldMapStyleIndex, 0))
+        mAdapter.selectedPosition = maxOf(oldMapStyleIndex, 0)
         mAdapter.setNewInstance(mData)
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setSelectedPosition(position)
+            mAdapter.selectedPosition = position
             mAdapter.notifyDataSetChanged()
         }
         binding.ivClose.setOnClickListener {

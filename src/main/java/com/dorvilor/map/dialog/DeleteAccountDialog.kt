@@ -63,10 +63,7 @@ class DeleteAccountDialog(
                     binding.llAgreement,
                     500,
                     1,
-                    0f,
-                    translationX,
-                    -translationX,
-                    0f
+                    floatArrayOf(0f, translationX, -translationX, 0f)
                 )
                 return@setOnClickListener
             }

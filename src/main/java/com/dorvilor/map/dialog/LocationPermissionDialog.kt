@@ -18,7 +18,7 @@ class LocationPermissionDialog(context: Context) : BasePopupWindow(context) {
     init {
         popupGravity = Gravity.BOTTOM
         contentView = binding.root
-        isOverlayMask = true
+        setOverlayMask(true)
         setOutSideDismiss(false)
 
         binding.ivBack.setOnClickListener {

@@ -41,7 +41,7 @@ class SettingDialog : BaseBottomDialog<BaseViewModel, DialogSettingBinding>() {
             else -> "开通会员"
         }
         mDatabind.tvVipLimit.text = when (UserInfoManager.getVipRole()) {
-            VipRole.月度会员, VipRole.年度会员 -> "有效期：${UserInfoManager.getUserInfo()?.vipExpireTime_2}"
+            VipRole.月度会员, VipRole.年度会员 -> "有效期：${UserInfoManager.getUserInfo()?.vipExpireTime}"
             VipRole.终身会员 -> ""
             else -> ""
         }

@@ -83,7 +83,7 @@ class LocationBottomFragment(
             } else {
                 mDatabind.memberEmptyLayout.visibility = View.GONE
                 circleMemberList.addAll(it)
-                friendAdapter.setNewInstance(it)
+                friendAdapter.setNewInstance(it?.toMutableList())
                 friendAdapter.addData(0, selfInfo)
                 initMemberListener?.invoke(circleMemberList)
             }
@@ -116,7 +116,7 @@ class LocationBottomFragment(
             mDatabind.barChartEmpty.visibility = View.GONE
             val appStat = mViewModel.getPhoneUsageInfo()
             setPhoneTotalUsageInfo()
-            setPhoneUsageDetailInfo(appStat)
+            setPhoneUsageDetailInfo(appStat.toMutableList())
         }
         mDatabind.btnMineNoVip.visibility = if (!UserInfoManager.isVip() && UserInfoManager.isOpenPay()) View.VISIBLE else View.GONE
         mDatabind.rvTrace.visibility = if (mDatabind.btnMineNoVip.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -201,7 +201,7 @@ class LocationBottomFragment(
         mDatabind.tvUseTotalTime.text =
             DateUtil.formatHHMMCN((weekUsageInfo.last().second / 1000).toInt())
         LogUtils.debugInfo("weekUsageInfo: ${GsonUtils.toJson(weekUsageInfo)}")
-        mDatabind.barChart.setDataList(weekUsageInfo)
+        mDatabind.barChart.setDataList(weekUsageInfo.toMutableList())
     }
 
     private fun setPhoneUsageDetailInfo(usageStats: MutableList<AppUsageLocalInfo>) {
@@ -234,28 +234,28 @@ class LocationBottomFragment(
                     }
                     val trackingTimeInfo =
                         TraceLocation(
-                            type = 2,
+                            sportType = 2,
                             startTime = trackingCache.first().updateTime,
                             endTime = trackingCache.last().createTime,
                             stationaryTime.toInt(),
                             address = name,
                             lat = current.lat,
                             lng = current.lng,
-                            trajectoryList = cacheCopy,
+                            moveLocationList = cacheCopy,
                             distance = distance2Text(dispTimeSumValue)
                         )
                     result.add(trackingTimeInfo)
                 }
                 val stationaryTime = (current.updateTime ?: 0L) - (current.createTime ?: 0L)
                 val trx = TraceLocation(
-                    type = 1,
+                    sportType = 1,
                     startTime = current.createTime,
                     endTime = current.updateTime,
-                    time = stationaryTime.toInt(),
+                    stayTime = stationaryTime.toInt(),
                     address = current.address,
                     lat = current.lat,
                     lng = current.lng,
-                    trajectoryList = arrayListOf(),
+                    moveLocationList = arrayListOf(),
                     distance = ""
                 )
                 result.add(trx)
@@ -325,7 +325,7 @@ class LocationBottomFragment(
             mDatabind.barChartEmpty.visibility = View.GONE
             val appStat = mViewModel.getPhoneUsageInfo()
             setPhoneTotalUsageInfo()
-            setPhoneUsageDetailInfo(appStat)
+            setPhoneUsageDetailInfo(appStat.toMutableList())
         }
     }
 }

@@ -151,11 +151,11 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 "appUsageDataResult",
                 GsonUtils.toJson(it)
             )
-            mDatabind.phoneReportView.setAppUsageData(it)
+            mDatabind.phoneReportView.setAppUsageData(it?.toMutableList())
         }
 
         mViewModel.circleMemberResult.observe(this) {
-            mDatabind.phoneReportView.setCircleMemberInfo(it)
+            mDatabind.phoneReportView.setCircleMemberInfo(it?.toMutableList())
             val userInfoBean = CircleMemberInfoBean(
                 selfLatLng?.addrStr ?: "",
                 DateUtil.getFriendlyTimeSpanByNow(
@@ -175,7 +175,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
             circleMemberList.clear()
             mDatabind.memberEmptyLayout.visibility = View.GONE
             circleMemberList.addAll(it)
-            friendAdapter.setNewInstance(it)
+            friendAdapter.setNewInstance(it?.toMutableList())
             friendAdapter.addData(0, userInfoBean)
             mDatabind.mapView.post {
                 initCircleMembers()
@@ -189,15 +189,15 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                     val distanceDuration = ((it[0].updateTime ?: 0) - (it[0].createTime ?: 0)).toInt()
                     trackingList = mutableListOf(
                         TraceLocation(
-                            type = 1,
+                            sportType = 1,
                             startTime = it[0].createTime,
                             endTime = it[0].updateTime,
-                            duration = distanceDuration,
+                            stayTime = distanceDuration,
                             address = it[0].address,
                             lat = it[0].lat,
                             lng = it[0].lng,
-                            trackingList = mutableListOf(),
-                            distanceText = ""
+                            moveLocationList = mutableListOf(),
+                            distance = ""
                         )
                     )
                 } else {
@@ -407,7 +407,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
             mDatabind.barChartEmpty.visibility = View.GONE
             val phoneUsageInfo = mViewModel.getPhoneUsageInfo()
             setPhoneTotalUsageInfo()
-            setPhoneUsageDetailInfo(phoneUsageInfo)
+            setPhoneUsageDetailInfo(phoneUsageInfo.toMutableList())
         }
 
         mDatabind.tvLocationTips.visibility =
@@ -516,7 +516,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
         mDatabind.tvUseTotalTime.text =
             DateUtil.formatHHMMCN((weekUsageInfo.last().second / 1000).toInt())
         me.hgj.jetpackmvvm.util.LogUtils.debugInfo("weekUsageInfo: " + GsonUtils.toJson(weekUsageInfo))
-        mDatabind.barChart.setDataList(weekUsageInfo)
+        mDatabind.barChart.setDataList(weekUsageInfo.toMutableList())
     }
 
     /**
@@ -663,7 +663,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 }
             }
         }
-        mDatabind.addFriendView.setOnContactListener {
+        mDatabind.addFriendView.onContactListener = {
             ZZPermissionUtil.requestPermission(Permission.联系人权限, null, null, object :
                 PermissionUtils.SimpleCallback {
                 override fun onGranted() {
@@ -674,23 +674,23 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 }
             })
         }
-        mDatabind.addFriendView.setFindMemberListener {
+        mDatabind.addFriendView.findMemberListener = {
             findViewModel.findMember(it)
         }
 
-        mDatabind.addFriendView.setAddMemberListener {
+        mDatabind.addFriendView.addMemberListener = {
             findViewModel.addMember(it)
         }
 
-        mDatabind.phoneReportView.setGetReportData {
+        mDatabind.phoneReportView.getReportData = {
             reportViewModel.getReportData(it)
         }
 
-        mDatabind.phoneReportView.setGetAppUsageData { userId, date ->
+        mDatabind.phoneReportView.getAppUsageData = { userId, date ->
             reportViewModel.getAppUsageData(userId, date)
         }
 
-        mDatabind.phoneReportView.setOnNoDataListener {
+        mDatabind.phoneReportView.onNoDataListener = {
             if (circleViewModel.getCircleId() == 0) {
                 if (!UserInfoManager.isLogin()) {
                     postEvent(LogoutEvent())
@@ -701,7 +701,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
 
         }
 
-        mDatabind.phoneReportView.setOnReportAdapterListener { bean, date ->
+        mDatabind.phoneReportView.onReportAdapterListener = { bean, date ->
             reportViewModel.getReportData(bean.id)
             reportViewModel.getAppUsageData(bean.id, date)
         }
@@ -961,15 +961,15 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                         //计算距离
                         val totalDistance = sumOfDistances(tempMutableList)
                         val trackingItem = TraceLocation(
-                            type = 2,
+                            sportType = 2,
                             startTime = tempMutableList.first().updateTime,
                             endTime = tempMutableList.last().createTime,
-                            duration = durationTimeStamp.toInt(),
+                            stayTime = durationTimeStamp.toInt(),
                             address = currentItem.address,
                             lat = currentItem.lat,
                             lng = currentItem.lng,
-                            trackingList = trackingData.toMutableList(),
-                            distanceText = distance2Text(totalDistance)
+                            moveLocationList = trackingData.toMutableList(),
+                            distance = distance2Text(totalDistance)
                         )
                         trackingList.add(trackingItem)
                     }
@@ -978,15 +978,15 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                     val timeStamp =
                         (currentItem.updateTime ?: 0) - (currentItem.createTime ?: 0)
                     val pauseItem = TraceLocation(
-                        type = 1,
+                        sportType = 1,
                         startTime = currentItem.createTime,
                         endTime = currentItem.updateTime,
-                        duration = timeStamp.toInt(),
+                        stayTime = timeStamp.toInt(),
                         address = currentItem.address,
                         lat = currentItem.lat,
                         lng = currentItem.lng,
-                        trackingList = mutableListOf(),
-                        distanceText = ""
+                        moveLocationList = mutableListOf(),
+                        distance = ""
                     )
                     trackingList.add(pauseItem)
 
@@ -1061,7 +1061,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 mDatabind.barChartEmpty.visibility = View.GONE
                 val phoneUsageInfo = mViewModel.getPhoneUsageInfo()
                 setPhoneTotalUsageInfo()
-                setPhoneUsageDetailInfo(phoneUsageInfo)
+                setPhoneUsageDetailInfo(phoneUsageInfo.toMutableList())
             }
         } else if (requestCode == PICK_CONTACT_REQUEST) {
             if (data == null) {

@@ -5,6 +5,6 @@ import com.wellelor.lib.util.SpUtils
 
 internal object LocationFragmentCreateObserverClosure3 : Function1<List<CircleInfoBean>, Unit> {
     override fun invoke(list: List<CircleInfoBean>) {
-        SpUtils.saveCircleList(list)
+        SpUtils.saveCircleList(list.toMutableList())
     }
 }

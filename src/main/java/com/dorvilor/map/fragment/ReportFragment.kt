@@ -47,7 +47,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
                 mDatabind.tvUseTotalTime.visibility = View.VISIBLE
                 mDatabind.barChart.visibility = View.VISIBLE
                 mDatabind.rvUseDetail.visibility = View.VISIBLE
-                reportAdapter.setSelectPosition(0)
+                reportAdapter.selectPosition = 0
                 reportAdapter.setList(it)
                 val member = it.get(0)
                 val memberId = member.id
@@ -122,7 +122,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
                             100
                         )).toInt()
                 }
-                usageAdapter.setNewInstance(it)
+                usageAdapter.setNewInstance(it?.toMutableList())
                 mDatabind.tvUseTotalTime.text = DateUtil.formatHHMMCN((sumTotal / 1000).toInt())
             } else {
                 usageAdapter.setNewInstance(ArrayList())
@@ -173,7 +173,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
             reportAdapter.setNewInstance(
                 mutableListOf(
                     CircleMemberInfoBean(
-                        nickName = "默认用户"
+                        name = "默认用户"
                     )
                 )
             )
@@ -202,7 +202,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
     private fun initListener() {
         reportAdapter.setOnItemClickListener { _, _, position ->
             val member = reportAdapter.getItem(position)
-            reportAdapter.setSelectPosition(position)
+            reportAdapter.selectPosition = position
             circleViewModel.getCircleMemberInfo(member.id)
             mViewModel.getAppUsageData(
                 member.id,

@@ -174,6 +174,10 @@ class RecordIndicatorView @JvmOverloads constructor(
     /**
      * 获取被选中的日期
      */
+    @get:JvmName("selectRecordDateBean")
+    val selectRecordDateBean: RecordDateBean?
+        get() = getSelectRecordDateBean()
+
     fun getSelectRecordDateBean(): RecordDateBean? {
         // Only the page currently shown is searched. Returns null if the selection is on another
         // page or nothing is selected.

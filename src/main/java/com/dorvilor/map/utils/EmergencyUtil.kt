@@ -28,7 +28,7 @@ object EmergencyUtil {
                     }
                     isPlayEnd = true
                 }
-                MediaUtil.getInstance().playAudio(R.raw.alarm)
+                MediaUtil.instance.playAudio(R.raw.alarm)
             }
         }
     }
@@ -36,8 +36,8 @@ object EmergencyUtil {
     fun stopAlarm(){
         isAlarm = false
         job?.cancel()
-        MediaUtil.getInstance().removeEventListener(emergencyPlayListener)
-        MediaUtil.getInstance().stop()
+        MediaUtil.instance.removeEventListener(emergencyPlayListener)
+        MediaUtil.instance.stop()
     }
 
     fun startAlarm(){
@@ -45,8 +45,8 @@ object EmergencyUtil {
         job?.cancel()
         VolumeUtils.setVolume(3, VolumeUtils.getMaxVolume(3), 4)
         isPlayEnd = false
-        MediaUtil.getInstance().playAudio(R.raw.alarm)
-        MediaUtil.getInstance().addEventListener(emergencyPlayListener)
+        MediaUtil.instance.playAudio(R.raw.alarm)
+        MediaUtil.instance.addEventListener(emergencyPlayListener)
         job = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main){
             withContext(Dispatchers.IO){
                 delay(10*1000)

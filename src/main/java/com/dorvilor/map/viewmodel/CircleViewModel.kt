@@ -29,9 +29,9 @@ open class CircleViewModel : BaseViewModel() {
     fun getCircleList() {
         request(
             block = { NetworkApi.service.getCircleList() },
-            onSuccess = {
+            success = {
                 circleListResult.postValue(it)
-                SpUtils.saveCircleList(it)
+                SpUtils.saveCircleList(it.toMutableList())
                 if (it.isNotEmpty()) {
                     getCircleMemberInfo(it[0].id)
                     getCircleNotifyList(it[0].id)
@@ -46,7 +46,7 @@ open class CircleViewModel : BaseViewModel() {
     fun getCircleMemberInfo(circleId: Int?) {
         request(
             block = { NetworkApi.service.getCircleMemberInfo(circleId?:0) },
-            onSuccess = {
+            success = {
                 circleMemberResult.postValue(it)
             }
         )
@@ -55,7 +55,7 @@ open class CircleViewModel : BaseViewModel() {
     fun getCircleNotifyList(circleId: Int?) {
         request(
             block = { NetworkApi.service.getUserNotifyInfoList(circleId?:0) },
-            onSuccess = {
+            success = {
                 circleNotifyInfoObserver.postValue(it)
             }
         )
@@ -66,7 +66,7 @@ open class CircleViewModel : BaseViewModel() {
             block = {
                 NetworkApi.service.deleteCircleMember(mapOf("userId" to userID, "circleId" to (circleId?:0)))
             },
-            onSuccess = {
+            success = {
                 deleteCircleMemberObserver.postValue(it)
                 postEvent(CircleStatusChangeEvent())
             }
@@ -78,7 +78,7 @@ open class CircleViewModel : BaseViewModel() {
             block = {
                 NetworkApi.service.closeCircleNotify(mapOf("userId" to userID, "circleId" to circleId, "dataType" to dataType))
             },
-            onSuccess = {
+            success = {
                 closeCircleNotifyObserver.postValue(it)
             }
         )
@@ -89,11 +89,15 @@ open class CircleViewModel : BaseViewModel() {
             block = {
                 NetworkApi.service.openCircleNotify(mapOf("userId" to userID, "circleId" to circleId, "dataType" to dataType))
             },
-            onSuccess = {
+            success = {
                 closeCircleNotifyObserver.postValue(it)
             }
         )
     }
+
+    @get:JvmName("circleIdValue")
+    val circleId: Int
+        get() = getCircleId()
 
     fun getCircleId(): Int {
         return SpUtils.getCircleList()?.takeIf { it.isNotEmpty() }?.get(0)?.id ?: 0

@@ -9,6 +9,7 @@ import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.util.AppUsageHelper
 import com.wellelor.lib.util.DateUtil
 import com.wellelor.lib.util.DemonstrateUtil
+import com.wellelor.lib.util.ExperienceUtil
 import com.wellelor.lib.util.parseInt
 import java.util.Calendar
 import me.hgj.jetpackmvvm.ext.request
@@ -45,6 +46,11 @@ class LocationViewModel : CircleViewModel(){
     /**
      * 获取手机当日的应用使用信息
      */
+    /** 领取体验会员 */
+    fun startExperienceVip() {
+        ExperienceUtil.receive()
+    }
+
     fun getPhoneUsageInfo(): List<AppUsageLocalInfo> {
         // 获取统计结果 PackageName -> Time
         val statsInfo = AppUsageHelper.getStatsInfoOfToday(Utils.getApp())

@@ -157,7 +157,7 @@ class AddFriendView @JvmOverloads constructor(
                 UMEventId.INPUT_PHONE_NUMBER,
                 mapOf("from" to "通讯录添加")
             )
-            (ActivityUtils.getTopActivity() as? BaseActivity)?.pickContactPhone()
+            (ActivityUtils.getTopActivity() as? BaseActivity<*, *>)?.pickContactPhone()
         }
 
         mDatabind.btnAdd.setOnClickListener {

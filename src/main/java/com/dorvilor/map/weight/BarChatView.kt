@@ -78,6 +78,16 @@ class BarChatView @JvmOverloads constructor(
         }
     private val dataList = mutableListOf<Pair<Int, Long>>()
 
+    @JvmName("setMaxY")
+    fun setMaxYValue(value: Int) {
+        maxYValue = value
+    }
+
+    @JvmName("setMinY")
+    fun setMinYValue(value: Int) {
+        minYValue = value
+    }
+
     fun setDataList(dataList: MutableList<Pair<Int, Long>>) {
         this.dataList.clear()
         this.dataList.addAll(dataList)

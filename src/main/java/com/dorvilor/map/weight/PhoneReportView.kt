@@ -41,7 +41,7 @@ class PhoneReportView @JvmOverloads constructor(
     private val usageAdapter: AppUsageAdapter by lazy { AppUsageAdapter() }
     private val ONE_MIN = 60 * 1000L
     private val currentIndex: Int
-        get() = mDatabind.recordIndicatorView.pagerIndex
+        get() = mDatabind.recordIndicatorView.getPagerIndex()
 
 
     private val mDatabind by lazy {
@@ -99,7 +99,7 @@ class PhoneReportView @JvmOverloads constructor(
             getAppUsageData?.invoke(model.id ?: 0, timeData)
         }
 
-        mDatabind.recordIndicatorView.setOnPagerChangeListener {
+        mDatabind.recordIndicatorView.onPagerChangeListener = {
 
             setReportData(weekDataList, true)
         }

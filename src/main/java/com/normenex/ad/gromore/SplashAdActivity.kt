@@ -15,7 +15,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
 
     private fun showSplashAd() {
         SplashAdUtil.loadSplash(
-            this, AdInitUtil.splashId,
+            this, AdInitUtil.getSplashId(),
             mDatabind.splashAdLayout,
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getAppScreenHeight(),

@@ -93,7 +93,7 @@ class CommonAnimateHelper {
         pivotX: Int, pivotY: Int, duration: Long, interpolator: Interpolator?,
         listener: AnimationListener?
     ): ScaleAnimation {
-        val scaleAnimation = ScaleAnimation(fromScaleX, toScaleX, fromScaleY, toScaleY, pivotX, pivotY)
+        val scaleAnimation = ScaleAnimation(fromScaleX, toScaleX, fromScaleY, toScaleY, pivotX.toFloat(), pivotY.toFloat())
         scaleAnimation.duration = duration
         scaleAnimation.interpolator = interpolator
         listener?.also { scaleAnimation.setAnimationListener(listener) }
@@ -102,7 +102,7 @@ class CommonAnimateHelper {
 
     fun animRotation(fromDegrees: Float, toDegrees: Float, pivotX: Int, pivotY: Int,duration: Long, interpolator: Interpolator?,
                   listener: AnimationListener?):RotateAnimation{
-        val rotateAnimation=RotateAnimation(fromDegrees,toDegrees,pivotX,pivotY)
+        val rotateAnimation=RotateAnimation(fromDegrees,toDegrees,pivotX.toFloat(),pivotY.toFloat())
         rotateAnimation.duration=duration
         rotateAnimation.interpolator=interpolator
         listener?.also{ rotateAnimation.setAnimationListener(listener)}
@@ -147,7 +147,7 @@ class CommonAnimateHelper {
         fillAfter: Boolean ,duration: Long, interpolator: Interpolator?,
         listener: AnimationListener?
     ): ScaleAnimation {
-        val scaleAnimation = ScaleAnimation(fromScaleX, toScaleX, fromScaleY, toScaleY, pivotX, pivotY)
+        val scaleAnimation = ScaleAnimation(fromScaleX, toScaleX, fromScaleY, toScaleY, pivotX.toFloat(), pivotY.toFloat())
         scaleAnimation.duration = duration
         scaleAnimation.interpolator = interpolator
         scaleAnimation.fillAfter=fillAfter
@@ -167,7 +167,7 @@ class CommonAnimateHelper {
      */
     fun animScaleXYForever(fromScaleX: Float, toScaleX: Float, fromScaleY: Float, toScaleY: Float,pivotX: Int,pivotY: Int,duration: Long,interpolator: Interpolator?,
                     listener: AnimationListener?):ScaleAnimation{
-        val scaleAnimation= ScaleAnimation(fromScaleX,toScaleX,fromScaleY,toScaleY,pivotX,pivotY)
+        val scaleAnimation= ScaleAnimation(fromScaleX,toScaleX,fromScaleY,toScaleY,pivotX.toFloat(),pivotY.toFloat())
         scaleAnimation.duration=duration
         interpolator?.also {
             scaleAnimation.interpolator=interpolator
@@ -204,7 +204,7 @@ fun animTranslationY(
     target: View?, interpolator: Interpolator?, duration: Long,listener: Animator.AnimatorListener?,
     vararg value: Float
 ): ObjectAnimator {
-    val objectAnimator = ObjectAnimator.ofFloat<View>(target, "translationY", *value)
+    val objectAnimator = ObjectAnimator.ofFloat(target, "translationY", *value)
     objectAnimator.setDuration(duration)
     interpolator?.also { objectAnimator.interpolator=interpolator }
     listener?.also { objectAnimator.addListener(listener) }
@@ -215,7 +215,7 @@ fun animTranslationY(
         target: View?, interpolator: Interpolator?, duration: Long,listener: Animator.AnimatorListener?,
         vararg value: Float
     ): ObjectAnimator {
-        val objectAnimator = ObjectAnimator.ofFloat<View>(target, "translationY", *value)
+        val objectAnimator = ObjectAnimator.ofFloat(target, "translationY", *value)
         objectAnimator.setDuration(duration)
         interpolator?.also { objectAnimator.interpolator=interpolator }
         listener?.also { objectAnimator.addListener(listener) }
@@ -225,7 +225,7 @@ fun animTranslationY(
         target: View?, interpolator: Interpolator?, duration: Long, repeatCount: Int,listener: Animator.AnimatorListener?,
         vararg value: Float
     ): ObjectAnimator {
-        val objectAnimator = ObjectAnimator.ofFloat<View>(target, "translationY", *value)
+        val objectAnimator = ObjectAnimator.ofFloat(target, "translationY", *value)
         objectAnimator.repeatCount=repeatCount
         objectAnimator.duration=duration
         interpolator?.also { objectAnimator.interpolator=interpolator }
@@ -249,7 +249,7 @@ fun animTranslationX(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ): ObjectAnimator {
-    val objectAnimator = ObjectAnimator.ofFloat<View>(target, "translationX", *value)
+    val objectAnimator = ObjectAnimator.ofFloat(target, "translationX", *value)
     objectAnimator.duration=duration
     objectAnimator.repeatCount=repeatModel
     interpolator?.also { objectAnimator.interpolator = interpolator }
@@ -275,7 +275,7 @@ fun animObjectRotation(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ): ObjectAnimator {
-    val objectAnimator = ObjectAnimator.ofFloat<View>(target, "rotation", *value)
+    val objectAnimator = ObjectAnimator.ofFloat(target, "rotation", *value)
     objectAnimator.setRepeatMode(repeatModel)
     objectAnimator.setRepeatCount(repeatCount)
     objectAnimator.setDuration(duration)
@@ -299,8 +299,8 @@ fun animObjectScale(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ) {
-    val animScaleX = ObjectAnimator.ofFloat<View>(target, "scaleX", *value)
-    val animScaleY = ObjectAnimator.ofFloat<View>(target, "scaleY", *value)
+    val animScaleX = ObjectAnimator.ofFloat(target, "scaleX", *value)
+    val animScaleY = ObjectAnimator.ofFloat(target, "scaleY", *value)
     val animatorSet = AnimatorSet()
     animatorSet.setDuration(duration)
     animatorSet.setInterpolator(interpolator)
@@ -316,8 +316,8 @@ fun animObjectScaleNoStart(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ): AnimatorSet {
-    val animScaleX = ObjectAnimator.ofFloat<View>(target, "scaleX", *value)
-    val animScaleY = ObjectAnimator.ofFloat<View>(target, "scaleY", *value)
+    val animScaleX = ObjectAnimator.ofFloat(target, "scaleX", *value)
+    val animScaleY = ObjectAnimator.ofFloat(target, "scaleY", *value)
     val animatorSet = AnimatorSet()
     animatorSet.setDuration(duration)
     animatorSet.setInterpolator(interpolator)
@@ -341,10 +341,10 @@ fun animObjectScale(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ) {
-    val animScaleX = ObjectAnimator.ofFloat<View>(target, "scaleX", *value)
+    val animScaleX = ObjectAnimator.ofFloat(target, "scaleX", *value)
     animScaleX.setRepeatCount(repeatCount)
 
-    val animScaleY = ObjectAnimator.ofFloat<View>(target, "scaleY", *value)
+    val animScaleY = ObjectAnimator.ofFloat(target, "scaleY", *value)
     animScaleY.setRepeatCount(repeatCount)
 
     val animatorSet = AnimatorSet()
@@ -370,10 +370,10 @@ fun animObjectScaleX(
     listener: Animator.AnimatorListener?,
     vararg value: Float
 ) {
-    val animScaleX = ObjectAnimator.ofFloat<View>(target, "scaleX", *value)
+    val animScaleX = ObjectAnimator.ofFloat(target, "scaleX", *value)
     animScaleX.setRepeatCount(repeatCount)
 
-    val animScaleY = ObjectAnimator.ofFloat<View>(target, "scaleY", *value)
+    val animScaleY = ObjectAnimator.ofFloat(target, "scaleY", *value)
     animScaleY.setRepeatCount(repeatCount)
 
     val animatorSet = AnimatorSet()
@@ -434,7 +434,7 @@ fun animObjectAlpha(
     value: FloatArray,
     listener: AnimatorListener? = null
 ) {
-    val objectAlpha = ObjectAnimator.ofFloat<View>(target, "alpha", *value)
+    val objectAlpha = ObjectAnimator.ofFloat(target, "alpha", *value)
     objectAlpha.duration = duration
     listener?.let {
         objectAlpha.addListener(listener)
@@ -446,7 +446,7 @@ fun animObjectTranslationY(
     target: View?, duration: Long, value: FloatArray, listener: AnimatorListener? = null,
     interpolator: Interpolator? = null
 ): ObjectAnimator {
-    val objectAlpha = ObjectAnimator.ofFloat<View>(target, "translationY", *value)
+    val objectAlpha = ObjectAnimator.ofFloat(target, "translationY", *value)
     interpolator?.let {
         objectAlpha.interpolator = interpolator
     }
@@ -462,7 +462,7 @@ fun animObjectTranslationX(
     target: View?, duration: Long, repeatCount: Int, value: FloatArray,
     listener: AnimatorListener? = null, interpolator: Interpolator? = null
 ): ObjectAnimator {
-    val objectTranslationX = ObjectAnimator.ofFloat<View>(target, "translationX", *value)
+    val objectTranslationX = ObjectAnimator.ofFloat(target, "translationX", *value)
     interpolator?.let {
         objectTranslationX.interpolator = interpolator
     }

@@ -23,8 +23,8 @@ class NearestEmergenceDialog(
     init {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        isOverlayMask = true
-        isOutSideDismiss = false
+        setOverlayMask(true)
+        setOutSideDismiss(false)
         contentView = binding.root
         binding.tvContent.text = "检测到 ${imUserInfo.name} 离我最近\n是否立即拨打TA的电话进行求救"
         binding.pagView.play(context.assets, "报警全屏红.pag")

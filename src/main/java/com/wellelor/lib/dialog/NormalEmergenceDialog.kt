@@ -23,8 +23,8 @@ class NormalEmergenceDialog(
     init {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        isOverlayMask = true
-        isOutSideDismiss = false
+        setOverlayMask(true)
+        setOutSideDismiss(false)
         contentView = binding.root
         binding.tvContent.text = "你的好友 ${imUserInfo.name} \n可能遇到了危险"
         binding.pagView.play(context.assets, "报警全屏红.pag")

@@ -14,7 +14,7 @@ class PermissionDeniedDialog(context: Context, title: String? = "", content: Str
     }
 
     init {
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         popupGravity = Gravity.CENTER
         contentView = binding.root
         binding.tvContent.text = "${AppUtils.getAppName()} 想访问你的${title?.replace("权限使用说明","权限")}，\n " +

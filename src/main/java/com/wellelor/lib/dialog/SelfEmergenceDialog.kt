@@ -15,8 +15,8 @@ class SelfEmergenceDialog(context: Context, closeListener: () -> Unit) : BasePop
     init {
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        isOverlayMask = true
-        isOutSideDismiss = false
+        setOverlayMask(true)
+        setOutSideDismiss(false)
         contentView = binding.root
         binding.pagView.play(context.assets, "报警全屏红.pag")
         binding.btnClose.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.wellelor.lib.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +17,7 @@ data class ChapterBean(
         parcel.readInt().let {
             if (it != 0) mutableListOf<SubChapterBean>().apply {
                 repeat(parcel.readInt()) {
-                    add(SubChapterBean.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SubChapterBean>().createFromParcel(parcel))
                 }
             } else null
         },

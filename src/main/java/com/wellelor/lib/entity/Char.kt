@@ -1,5 +1,6 @@
 package com.wellelor.lib.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,7 +13,7 @@ data class Char(
         parcel.readInt().let {
             if (it != 0) mutableListOf<Candidate>().apply {
                 repeat(parcel.readInt()) {
-                    add(Candidate.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Candidate>().createFromParcel(parcel))
                 }
             } else null
         },

@@ -1,5 +1,6 @@
 package com.wellelor.lib.entity
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class NotifyResult(
                 val size = parcel.readInt()
                 electricity = ArrayList(size)
                 repeat(size) {
-                    electricity.add(UserNotifyInfo.CREATOR.createFromParcel(parcel))
+                    electricity.add(parcelableCreator<UserNotifyInfo>().createFromParcel(parcel))
                 }
             }
             var emergency: ArrayList<UserNotifyInfo>? = null
@@ -23,7 +24,7 @@ data class NotifyResult(
                 val size = parcel.readInt()
                 emergency = ArrayList(size)
                 repeat(size) {
-                    emergency.add(UserNotifyInfo.CREATOR.createFromParcel(parcel))
+                    emergency.add(parcelableCreator<UserNotifyInfo>().createFromParcel(parcel))
                 }
             }
             return NotifyResult(

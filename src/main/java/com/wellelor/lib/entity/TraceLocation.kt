@@ -14,7 +14,6 @@ data class TraceLocation(
     val moveLocationList: MutableList<TraceLocationBean>? = mutableListOf(),
     val distance: String? = ""
 ) : Serializable, MultiItemEntity {
-    override fun getItemType(): Int {
-        return sportType
-    }
+    override val itemType: Int
+        get() = sportType
 }

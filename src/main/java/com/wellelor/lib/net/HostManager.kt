@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 object HostManager {
     fun getHost(): String {
         if (_host.isNullOrEmpty()) {
-            _host = DEFAULT_HOST
+            _host = sp.getString(KEY_HOST).ifEmpty { DEFAULT_HOST }
         }
         return _host!!
     }

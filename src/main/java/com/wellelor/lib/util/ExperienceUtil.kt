@@ -9,6 +9,10 @@ import com.wellelor.lib.net.NetworkApi
 object ExperienceUtil {
     const val EXPERIENCE_MINUTE = 180 * 1000
 
+    @get:JvmName("isReceiveValue")
+    val isReceive: Boolean
+        get() = isReceive()
+
     fun isReceive(): Boolean {
         val spUtils = SPUtils.getInstance("ExperienceVip")
         return spUtils.getBoolean("isReceive")
@@ -25,6 +29,10 @@ object ExperienceUtil {
     fun canExperience(): Boolean = if (NetworkApi.CHANNEL == "huawei") {
         (UserInfoManager.getUserInfo()?.role ?: 0) <= 1
     } else false
+
+    @get:JvmName("isExperienceVipValue")
+    val isExperienceVip: Boolean
+        get() = isExperienceVip()
 
     fun isExperienceVip(): Boolean {
         val spUtils = SPUtils.getInstance("ExperienceVip")

@@ -81,7 +81,7 @@ object ImRegisterUtil {
                 val imSig = withContext(Dispatchers.IO) {
                     NetworkApi.service.getTencentSign()
                 }
-                if (imSig.isSucces) {
+                if (imSig.isSucces()) {
                     val imSign = imSig.data?.imUserId ?: ""
                     val signData = imSig.data?.signData ?: ""
                     login(imSign, signData, success)

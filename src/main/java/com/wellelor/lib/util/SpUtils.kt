@@ -12,6 +12,9 @@ object SpUtils {
         get() = SPUtils.getInstance().getInt("batteryLevel")
         set(level) = SPUtils.getInstance().put("batteryLevel", level)
 
+    @JvmName("batteryLevel")
+    fun getBatteryLevel(): Int = batteryLevel
+
     fun hasPostLocation(): Boolean {
         return SPUtils.getInstance().getBoolean("hasPostLocation")
     }
@@ -37,6 +40,10 @@ object SpUtils {
         SPUtils.getInstance()
             .put("circleList", GsonUtils.toJson(circleInfoList))
     }
+
+    @get:JvmName("circleList")
+    val circleList: MutableList<CircleInfoBean>
+        get() = getCircleList()
 
     fun getCircleList(): MutableList<CircleInfoBean> {
         val circleListStr = SPUtils.getInstance().getString("circleList")
@@ -84,6 +91,10 @@ object SpUtils {
     /**
      * Epoch milliseconds of the last setter call, or 0 when never set.
      */
+    @get:JvmName("locationDialogShowTime")
+    val locationDialogShowTime: Long
+        get() = getLocationDialogShowTime()
+
     fun getLocationDialogShowTime(): Long {
         return SPUtils.getInstance().getLong("locationDialogShowTime", 0L)
     }

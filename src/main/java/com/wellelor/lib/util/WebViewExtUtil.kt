@@ -23,7 +23,7 @@ fun WebView.init() {
 
         // Fixed at 100 so the system font size does not rescale page text.
         textZoom = 100
-        supportZoom = true
+        setSupportZoom(true)
         javaScriptEnabled = true
         mediaPlaybackRequiresUserGesture = false
     }

@@ -87,11 +87,11 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
     }
     private var aliPayCoupon = 0.00
 
-    private val couponDialog: VipCouponDialog? by lazy {
+    internal val couponDialog: VipCouponDialog? by lazy {
         val location = IntArray(2)
         mDatabind.tvCoupon.getLocationInWindow(location)
         context?.let {
-            VipCouponDialog(it, location[1]) {
+            VipCouponDialog(it, location[1].toFloat()) {
                 mDatabind.tvCoupon.isVisible = true
                 hasReceive = true
                 payPrice()
@@ -192,7 +192,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
             val pos = max(position.toInt(), 0)
             mDatabind.ivBannerTips.setImageResource(bannerBottomList[pos % bannerBottomList.size])
         }
-        mDatabind.banner.create(mViewModel.bannerList)
+        mDatabind.banner.create(mViewModel.getBannerList())
         aliPayCoupon = UserInfoManager.getInitConfig("client.alipay.discount.price") as? Double ?: 0.0
         mViewModel.getVipInfo()
         val couponInfo = UserInfoManager.getCouponInfo()
@@ -206,7 +206,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
         mDatabind.groupWx.isVisible = payChannelList.contains("weixin")
         couponId = couponInfo?.couponId ?: 0
         LogUtils.debugInfo("couponInfo:$couponInfo   couponId:$couponId")
-        val time = UserRechargeViewModel.receiveTime
+        val time = UserRechargeViewModel.getReceiveTime()
         if (time > 0 && (System.currentTimeMillis() - time) < 24 * 60 * 60 * 1_000) {
             mDatabind.tvCoupon.isVisible = true
             hasReceive = true
@@ -357,18 +357,18 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
     fun payPrice() {
         context ?: return
         val color = ContextCompat.getColor(requireContext(),R.color.color_A58AF7)
-        val time = UserRechargeViewModel.receiveTime
+        val time = UserRechargeViewModel.getReceiveTime()
         val oldUserCouponInfo = UserRechargeViewModel.getOldUserCouponInfo()
         val contain =
             oldUserCouponInfo?.goodsIds?.split(",")?.contains(selectVipInfoBean?.id ?: "0")
         var money = "70"
-        if (UserRechargeViewModel.oldUserCouponReceive && contain == true && mDatabind.tvCoupon.isChecked) {
+        if (UserRechargeViewModel.getOldUserCouponReceive() && contain == true && mDatabind.tvCoupon.isChecked) {
             money = BigDecimal("70").add(
                 oldUserCouponInfo?.money?.toBigDecimal()?.divide(BigDecimal.valueOf(100))
             ).toString()
         }
         SpanUtils.with(mDatabind.tvCoupon)
-            .append("优惠提醒：你有").append("$money元").setForegroundColor(color).setBold()
+            .append("优惠提醒：你有").append("${money}元").setForegroundColor(color).setBold()
             .setFontSize(13, true)
             .append("优惠券，即将失效")
             .append(mViewModel.getLessTime(time)).setForegroundColor(color).setBold()
@@ -405,7 +405,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
         val oldUserCouponInfo = UserRechargeViewModel.getOldUserCouponInfo()
         val contain =
             oldUserCouponInfo?.goodsIds?.split(",")?.contains(selectVipInfoBean?.id ?: "0")
-        if (UserRechargeViewModel.oldUserCouponReceive
+        if (UserRechargeViewModel.getOldUserCouponReceive()
             && contain == true
             && mDatabind.tvCoupon.isChecked
         ) {
@@ -442,7 +442,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
             var isPaySuc = false
             while (retryTime < 10) {
                 val orderStatusResultBeanState = NetworkApi.service.searchOrder(orderNo ?: 0)
-                if (orderStatusResultBeanState.isSucces && orderStatusResultBeanState.data.status == 2) {
+                if (orderStatusResultBeanState.isSucces() && orderStatusResultBeanState.data.status == 2) {
                     //已支付
                     isPaySuc = true
                     break

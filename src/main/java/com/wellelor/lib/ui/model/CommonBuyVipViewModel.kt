@@ -6,6 +6,7 @@ import com.wellelor.lib.R
 import com.wellelor.lib.entity.OrderPayEntity
 import com.wellelor.lib.entity.VipInfoBean
 import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.ui.fragment.OpenVipFragment
 
 import java.util.Locale
 
@@ -71,5 +72,12 @@ class CommonBuyVipViewModel : BaseViewModel() {
                 R.drawable.ic_recharge_banner_4,
             )
         return list
+    }
+
+    /**
+     * 有可领取的优惠券：弹出领取礼包弹窗
+     */
+    fun loadCouponData(fragment: OpenVipFragment) {
+        fragment.couponDialog?.show()
     }
 }

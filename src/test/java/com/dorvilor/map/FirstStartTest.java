@@ -1,0 +1,96 @@
+package com.dorvilor.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import com.dorvilor.map.activity.SplashActivity;
+import com.wellelor.lib.guide.SplashViewModel;
+import java.security.Permission;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The first start: the privacy dialog, agreed or refused, and the network-error dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstStartTest {
+
+  static View shown(String idName) {
+    Context context = RuntimeEnvironment.getApplication();
+    int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+    for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+      View v = LaunchApp.findById(root, id);
+      if (v != null && v.isShown()) return v;
+    }
+    return null;
+  }
+
+  static void idle() {
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  @Test
+  public void agreeingRecordsThePrivacyAgreementAndClosesTheDialog() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    idle();
+    View agree = shown("agree_textView");
+    assertNotNull("the privacy dialog shows on the first start", agree);
+    assertFalse(SplashViewModel.Companion.isAgreePrivacy());
+
+    agree.performClick();
+    idle();
+
+    assertTrue(SplashViewModel.Companion.isAgreePrivacy());
+    assertNull(shown("agree_textView"));
+    assertFalse(splash.isFinishing());
+  }
+
+  @Test
+  @SuppressWarnings("removal")
+  public void refusingExitsTheApp() {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    idle();
+    SecurityManager previous = System.getSecurityManager();
+    System.setSecurityManager(new SecurityManager() {
+      @Override
+      public void checkExit(int status) {
+        throw new SecurityException("exit " + status);
+      }
+
+      @Override
+      public void checkPermission(Permission perm) {}
+    });
+    String exited = null;
+    try {
+      shown("refuse_textView").performClick();
+    } catch (SecurityException e) {
+      exited = e.getMessage();
+    } finally {
+      System.setSecurityManager(previous);
+    }
+    assertEquals("exit 0", exited);
+    assertTrue(splash.isFinishing());
+    assertFalse(SplashViewModel.Companion.isAgreePrivacy());
+  }
+
+  @Test
+  public void withoutNetworkTheNetworkErrorDialogShowsInsteadOfThePrivacyDialog() {
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    idle();
+    assertNotNull(shown("tvNetworkError"));
+    assertNull(shown("agree_textView"));
+  }
+}

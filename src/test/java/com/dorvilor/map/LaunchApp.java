@@ -1,0 +1,126 @@
+package com.dorvilor.map;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import com.wellelor.lib.net.HostManager;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app under Robolectric, as Android would: the Application of the manifest, then its launcher
+ * activity, then each activity that one starts, idling the main looper for -Dapp.seconds (default 5) of
+ * simulated time on each. Every window (activity, dialog, popup) is printed with its views and texts.
+ * On the first start the privacy dialog shows: -Dapp.privacy=agree (default) taps 同意, refuse taps 不同意.
+ * The app talks to the backend replacement (stubs/server) started here on a free loopback port.
+ * Not a test by name (surefire's default includes skip it): mvn -q test -Dtest=LaunchApp
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchApp {
+  @Test
+  public void launch() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    HostManager.INSTANCE.saveHost(System.getProperty("app.host", "http://127.0.0.1:1"));
+    System.out.println("[app] application: " + app.getClass().getName() + ", backend " + HostManager.INSTANCE.getHost());
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    long seconds = Long.getLong("app.seconds", 5);
+    String privacy = System.getProperty("app.privacy", "agree");
+    int hops = 0;
+    while (intent != null && hops++ < 10) {
+      Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      System.out.println("[app] start " + cls.getName());
+      ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+      Activity a = c.get();
+      idle(seconds);
+      dumpWindows();
+      View agree = find(hops == 1 && privacy.equals("agree") ? "agree_textView" : "refuse_textView");
+      if (agree != null && hops == 1) {
+        System.out.println("[app] tap \"" + ((TextView) agree).getText() + "\"");
+        try {
+          agree.performClick();
+        } catch (SecurityException exit) {
+          System.out.println("[app] " + exit.getMessage());
+          return;
+        }
+        idle(seconds);
+        dumpWindows();
+      }
+      intent = Shadows.shadowOf(a).getNextStartedActivity();
+      if (intent != null && intent.getComponent() == null) intent = null;
+      System.out.println("[app] " + cls.getSimpleName() + (a.isFinishing() ? " finished" : " running")
+          + (intent != null ? ", started " + intent.getComponent().getClassName() : ""));
+    }
+  }
+
+  private static void idle(long seconds) {
+    for (int i = 0; i < seconds * 10; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      try {
+        Thread.sleep(20); // lets network answers arrive on their own threads
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  private static View find(String idName) {
+    for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+      int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+      View v = id == 0 ? null : findById(root, id);
+      if (v != null && v.isShown()) return v;
+    }
+    return null;
+  }
+
+  /** by walking the tree: popup decor views don't search their content with findViewById */
+  static View findById(View v, int id) {
+    if (v.getId() == id) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = findById(((ViewGroup) v).getChildAt(i), id);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static void dumpWindows() {
+    for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+      if (!root.isShown()) continue;
+      System.out.println("[app] window " + root.getClass().getSimpleName());
+      dump(root, "  ");
+    }
+  }
+
+  private static void dump(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getId() == View.NO_ID && !(v instanceof TextView) && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 1) {
+      dump(((ViewGroup) v).getChildAt(0), indent);
+      return;
+    }
+    String id = (v.getId() >>> 24) == 0x7f ? safeName(v) : "";
+    String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    System.out.println("[app]" + indent + v.getClass().getSimpleName() + id + text);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+  }
+
+  private static String safeName(View v) {
+    try {
+      return " #" + v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+}
