@@ -8,14 +8,16 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import com.wellelor.lib.net.HostManager;
+import stubserver.BackendServer;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app under Robolectric, as Android would: the Application of the manifest, then its launcher
@@ -30,36 +32,53 @@ public class LaunchApp {
   @Test
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
-    HostManager.INSTANCE.saveHost(System.getProperty("app.host", "http://127.0.0.1:1"));
+    BackendServer server = new BackendServer().start(0);
+    HostManager.INSTANCE.saveHost(server.url());
     System.out.println("[app] application: " + app.getClass().getName() + ", backend " + HostManager.INSTANCE.getHost());
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     long seconds = Long.getLong("app.seconds", 5);
     String privacy = System.getProperty("app.privacy", "agree");
-    int hops = 0;
-    while (intent != null && hops++ < 10) {
-      Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      System.out.println("[app] start " + cls.getName());
-      ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-      Activity a = c.get();
+    Deque<Activity> starters = new ArrayDeque<>();
+    Activity current = start(intent, seconds);
+    View answer = find(privacy.equals("agree") ? "agree_textView" : "refuse_textView");
+    if (answer != null) {
+      System.out.println("[app] tap \"" + ((TextView) answer).getText() + "\"");
+      try {
+        answer.performClick();
+      } catch (SecurityException exit) {
+        System.out.println("[app] the app exited (" + exit.getMessage() + ")");
+        return;
+      }
       idle(seconds);
       dumpWindows();
-      View agree = find(hops == 1 && privacy.equals("agree") ? "agree_textView" : "refuse_textView");
-      if (agree != null && hops == 1) {
-        System.out.println("[app] tap \"" + ((TextView) agree).getText() + "\"");
-        try {
-          agree.performClick();
-        } catch (SecurityException exit) {
-          System.out.println("[app] " + exit.getMessage());
-          return;
-        }
-        idle(seconds);
-        dumpWindows();
-      }
-      intent = Shadows.shadowOf(a).getNextStartedActivity();
-      if (intent != null && intent.getComponent() == null) intent = null;
-      System.out.println("[app] " + cls.getSimpleName() + (a.isFinishing() ? " finished" : " running")
-          + (intent != null ? ", started " + intent.getComponent().getClassName() : ""));
     }
+    for (int hops = 0; hops < 10; hops++) {
+      Intent next = Shadows.shadowOf(current).getNextStartedActivity();
+      if (next == null && current.isFinishing() && !starters.isEmpty()) {
+        Activity starter = starters.pop();
+        System.out.println("[app] " + current.getClass().getSimpleName() + " finished, result to " + starter.getClass().getSimpleName());
+        Shadows.shadowOf(starter).receiveResult(current.getIntent(), Shadows.shadowOf(current).getResultCode(),
+            Shadows.shadowOf(current).getResultIntent());
+        idle(seconds);
+        current = starter;
+        continue;
+      }
+      System.out.println("[app] " + current.getClass().getSimpleName() + (current.isFinishing() ? " finished" : " running")
+          + (next != null && next.getComponent() != null ? ", started " + next.getComponent().getClassName() : ""));
+      if (next == null || next.getComponent() == null) break;
+      starters.push(current);
+      current = start(next, seconds);
+    }
+    server.stop();
+  }
+
+  private static Activity start(Intent intent, long seconds) throws ClassNotFoundException {
+    Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    System.out.println("[app] start " + cls.getName());
+    Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    idle(seconds);
+    dumpWindows();
+    return activity;
   }
 
   private static void idle(long seconds) {
