@@ -6,25 +6,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import com.dorvilor.map.activity.MainActivity;
 import com.dorvilor.map.activity.SplashActivity;
+import com.normenex.ad.gromore.SplashAdActivity;
+import com.wellelor.lib.net.HostManager;
+import com.wellelor.lib.net.NetworkApi;
+import com.wellelor.lib.util.UserInfoManager;
 import com.wellelor.lib.guide.SplashViewModel;
 import java.security.Permission;
 import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stubserver.BackendServer;
 
 /** The first start: the privacy dialog, agreed or refused, and the network-error dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
+
+  @Before
+  public void freshInstall() throws ReflectiveOperationException {
+    AppState.freshInstall();
+  }
 
   static View shown(String idName) {
     Context context = RuntimeEnvironment.getApplication();
@@ -54,6 +68,34 @@ public class FirstStartTest {
     assertTrue(SplashViewModel.Companion.isAgreePrivacy());
     assertNull(shown("agree_textView"));
     assertFalse(splash.isFinishing());
+  }
+
+  @Test
+  public void agreeingFetchesTheLaunchConfigStoresTheGuestTokenAndRoutesToTheMainScreen() throws Exception {
+    BackendServer server = new BackendServer().start(0);
+    try {
+      HostManager.INSTANCE.saveHost(server.url());
+      NetworkApi.INSTANCE.changeHost(server.url());
+      SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+      idle();
+      shown("agree_textView").performClick();
+      Intent ad = null;
+      for (int i = 0; i < 100 && ad == null; i++) {
+        Thread.sleep(50);
+        idle();
+        ad = Shadows.shadowOf(splash).getNextStartedActivity();
+      }
+      assertFalse(UserInfoManager.INSTANCE.getToken().isEmpty());
+      assertEquals("", UserInfoManager.INSTANCE.getUserInfo().getPhone());
+      assertEquals(SplashAdActivity.class.getName(), ad.getComponent().getClassName());
+
+      Shadows.shadowOf(splash).receiveResult(ad, Activity.RESULT_OK, null);
+      idle();
+      assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+      assertTrue(splash.isFinishing());
+    } finally {
+      server.stop();
+    }
   }
 
   @Test

@@ -29,6 +29,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface ApiService {
     companion object {
         const val USER_LOGIN = "/api/user/login"
