@@ -1,6 +1,5 @@
 package com.dorvilor.map
 
-import com.wellelor.lib.net.HostManager
 import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.BackendServer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,30 +18,19 @@ import java.util.Locale
 /** The server's rules the jobs rest on, through the app's own network layer (NetworkApi + the saved token). */
 @RunWith(RobolectricTestRunner::class)
 class BackendTest {
-    private lateinit var server: BackendServer
+    private lateinit var backend: TestBackend
+    private val server get() = backend.server
     private val api get() = NetworkApi.service
 
     @Before
     fun start() {
-        AppState.freshInstall()
-        server = BackendServer().start(0)
-        HostManager.saveHost(server.url())
-        NetworkApi.changeHost(server.url())
+        backend = TestBackend()
     }
 
     @After
     fun stop() = server.stop()
 
-    /** a guest from the launch config, then signed in by SMS code; returns the user's numeric id */
-    private fun signIn(phone: String): Int = runBlocking {
-        UserInfoManager.clearToken()
-        UserInfoManager.saveInitConfig(api.appConfig("", "").data)
-        api.sendSms(phone)
-        val login = api.login(mapOf("loginType" to "sms", "sms" to mapOf("phone" to phone, "code" to server.smsCode(phone))))
-        assertEquals(0, login.code)
-        UserInfoManager.saveToken(login.data.token)
-        login.data.userInfo.realUserId!!.toInt()
-    }
+    private fun signIn(phone: String) = backend.signIn(phone)
 
     @Test
     fun loginByCodeUpgradesTheGuestAndRefusesAWrongCode() = runBlocking {

@@ -20,8 +20,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_empty_hint, 1);
-    sViewsWithIds.put(R.id.ll_no_data, 2);
-    sViewsWithIds.put(R.id.tv_empty_hint, 3);
+    sViewsWithIds.put(R.id.tv_empty_hint, 2);
   }
   // views
   @NonNull
@@ -29,14 +28,14 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding {
 
   public LayoutEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LayoutEmptyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

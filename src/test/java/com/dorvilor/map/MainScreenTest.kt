@@ -1,0 +1,97 @@
+package com.dorvilor.map
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.Marker
+import com.baidu.mapapi.map.MapView
+import com.dorvilor.map.activity.MainActivity
+import com.dorvilor.map.activity.MemberDetailActivity
+import com.dorvilor.map.activity.OpenVipActivity
+import com.wellelor.lib.entity.CircleMemberInfoBean
+import com.wellelor.lib.guide.SplashViewModel
+import com.wellelor.lib.net.NetworkApi
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Vip
+import java.time.Duration
+
+/** The main screen's location panel: the circle's members from the server, on the list and on the map. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var backend: TestBackend
+    private var memberId = 0
+    private var myId = 0
+
+    /** B joined A's circle and reported a position; the app runs as A */
+    @Before
+    fun arrange() = runBlocking {
+        backend = TestBackend()
+        memberId = backend.signIn("13900000001")
+        backend.signIn("13900000002")
+        NetworkApi.service.addMember(mapOf("phone" to "13900000001", "circleId" to 0))
+        backend.signIn("13900000001")
+        val invitation = NetworkApi.service.getVerifyMessageList(1, 1).data.items!!.single()
+        NetworkApi.service.changeMessageStatus(mapOf("msgId" to invitation.id!!, "status" to 1))
+        NetworkApi.service.postUserInfo(mapOf("lat" to "39.98", "lng" to "116.31", "address" to "海淀区中关村", "electricity" to 76))
+        myId = backend.signIn("13900000002")
+        SplashViewModel.agreePrivacy()
+    }
+
+    @After
+    fun stop() = backend.server.stop()
+
+    private fun mainScreen(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (rows(main).size >= 2) break
+            Thread.sleep(50)
+        }
+        return main
+    }
+
+    private fun rows(main: MainActivity): List<View> {
+        val list = main.findViewById<RecyclerView>(R.id.rvMemberInfo)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theMemberWhoReportedAPositionShowsInTheListAndOnTheMap() {
+        val main = mainScreen()
+        val rows = rows(main)
+        assertEquals(listOf("我", "用户$memberId"), rows.map { text(it, R.id.tvNickname) })
+        assertEquals("76%", text(rows[1], R.id.tvBatteryInfo))
+        assertEquals("海淀区中关村", text(rows[1], R.id.tvLocation))
+        assertTrue(text(rows[1], R.id.tvTime).startsWith("从"))
+
+        val markers = main.findViewById<MapView>(R.id.mapView).map.overlays.filterIsInstance<Marker>()
+            .filter { it.extraInfo.containsKey("friend") }
+        val friend = markers.single().extraInfo.getParcelable<CircleMemberInfoBean>("friend")!!
+        assertEquals(memberId, friend.id)
+        assertEquals(39.98, markers.single().position.latitude, 1e-9)
+    }
+
+    @Test
+    fun aMemberRowOpensTheVipPageForANonVipAndTheMemberTraceForAVip() {
+        var main = mainScreen()
+        rows(main)[1].performClick()
+        assertEquals(OpenVipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        Vip.grant(backend.server, myId)
+        main = mainScreen()
+        rows(main)[1].performClick()
+        assertEquals(MemberDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
