@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import com.wellelor.lib.net.HostManager;
+import stubserver.Vip;
 import stubserver.BackendServer;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app under Robolectric, as Android would: the Application of the manifest, then its launcher
@@ -33,7 +35,8 @@ public class LaunchApp {
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     BackendServer server = new BackendServer().start(0);
-    HostManager.INSTANCE.saveHost(server.url());
+    TestBackend backend = new TestBackend(server);
+    if (Boolean.parseBoolean(System.getProperty("app.family", "true"))) family(backend);
     System.out.println("[app] application: " + app.getClass().getName() + ", backend " + HostManager.INSTANCE.getHost());
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     long seconds = Long.getLong("app.seconds", 5);
@@ -69,13 +72,38 @@ public class LaunchApp {
       starters.push(current);
       current = start(next, seconds);
     }
+    if (!current.isFinishing()) {
+      System.out.println("[app] the user leaves " + current.getClass().getSimpleName() + " and comes back");
+      last.pause().stop().restart().start().resume();
+      idle(seconds);
+      dumpWindows();
+    }
     server.stop();
+  }
+
+  private static ActivityController<? extends Activity> last;
+
+  /**
+   * What other phones do on the backend before this start (TestBackend.family); -Dapp.vip=true makes the
+   * user a VIP as a paid order would; -Ddevice.location="lat,lng[,city,district,address]" gives this
+   * device a position, with the location permission granted.
+   */
+  private static void family(TestBackend backend) {
+    int[] ids = backend.family();
+    System.out.println("[app] family: user " + ids[0] + " joined the circle of this app's user " + ids[1]
+        + " and reported a position; another user invited " + ids[1]);
+    if (Boolean.getBoolean("app.vip")) Vip.grant(backend.getServer(), ids[1]);
+    if (System.getProperty("device.location") != null) {
+      Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+          android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
   }
 
   private static Activity start(Intent intent, long seconds) throws ClassNotFoundException {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     System.out.println("[app] start " + cls.getName());
-    Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    last = Robolectric.buildActivity(cls, intent).setup();
+    Activity activity = last.get();
     idle(seconds);
     dumpWindows();
     return activity;

@@ -11,8 +11,7 @@ import com.dorvilor.map.activity.MemberDetailActivity
 import com.dorvilor.map.activity.OpenVipActivity
 import com.wellelor.lib.entity.CircleMemberInfoBean
 import com.wellelor.lib.guide.SplashViewModel
-import com.wellelor.lib.net.NetworkApi
-import kotlinx.coroutines.runBlocking
+import com.wellelor.lib.util.UserInfoManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,29 +31,23 @@ class MainScreenTest {
     private var memberId = 0
     private var myId = 0
 
-    /** B joined A's circle and reported a position; the app runs as A */
     @Before
-    fun arrange() = runBlocking {
+    fun arrange() {
         backend = TestBackend()
-        memberId = backend.signIn("13900000001")
-        backend.signIn("13900000002")
-        NetworkApi.service.addMember(mapOf("phone" to "13900000001", "circleId" to 0))
-        backend.signIn("13900000001")
-        val invitation = NetworkApi.service.getVerifyMessageList(1, 1).data.items!!.single()
-        NetworkApi.service.changeMessageStatus(mapOf("msgId" to invitation.id!!, "status" to 1))
-        NetworkApi.service.postUserInfo(mapOf("lat" to "39.98", "lng" to "116.31", "address" to "海淀区中关村", "electricity" to 76))
-        myId = backend.signIn("13900000002")
+        val ids = backend.family()
+        memberId = ids[0]
+        myId = ids[1]
         SplashViewModel.agreePrivacy()
     }
 
     @After
     fun stop() = backend.server.stop()
 
-    private fun mainScreen(): MainActivity {
+    private fun mainScreen(ready: () -> Boolean = { true }): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (rows(main).size >= 2) break
+            if (rows(main).size >= 2 && ready()) break
             Thread.sleep(50)
         }
         return main
@@ -90,8 +83,23 @@ class MainScreenTest {
         assertEquals(OpenVipActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         Vip.grant(backend.server, myId)
-        main = mainScreen()
+        main = mainScreen { UserInfoManager.isVip() }
         rows(main)[1].performClick()
         assertEquals(MemberDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theFindTabShowsTheAddFamilyPanelAndTheLocationTabBringsTheMembersBack() {
+        val main = mainScreen()
+        val settle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+        settle()
+        main.findViewById<View>(R.id.tvFind).performClick()
+        settle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.addFriendView).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.layoutLocation).visibility)
+        main.mDatabind.tvLocation.performClick()
+        settle()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.addFriendView).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.layoutLocation).visibility)
     }
 }

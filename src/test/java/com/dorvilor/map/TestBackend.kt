@@ -8,8 +8,7 @@ import org.junit.Assert.assertEquals
 import stubserver.BackendServer
 
 /** The backend replacement on a free port, the app pointed at it through its own setting, on a fresh install. */
-class TestBackend {
-    val server: BackendServer = BackendServer().start(0)
+class TestBackend(val server: BackendServer = BackendServer().start(0)) {
 
     init {
         AppState.freshInstall()
@@ -28,5 +27,25 @@ class TestBackend {
         UserInfoManager.saveToken(login.data.token)
         UserInfoManager.saveUserInfo(login.data.userInfo)
         login.data.userInfo.realUserId!!.toInt()
+    }
+
+    /**
+     * Other phones on the backend: 13900000001 joins the circle of 13900000002 and reports a position, and
+     * 13900000003 invites 13900000002 as well; the app is left signed in as 13900000002.
+     * Returns the member's id and the app user's id.
+     */
+    fun family(): IntArray = runBlocking {
+        val api = NetworkApi.service
+        val member = signIn("13900000001")
+        signIn("13900000002")
+        signIn("13900000003")
+        api.addMember(mapOf("phone" to "13900000002", "circleId" to 0))
+        signIn("13900000002")
+        api.addMember(mapOf("phone" to "13900000001", "circleId" to 0))
+        signIn("13900000001")
+        val invitation = api.getVerifyMessageList(1, 1).data.items!!.single()
+        api.changeMessageStatus(mapOf("msgId" to invitation.id!!, "status" to 1))
+        api.postUserInfo(mapOf("lat" to "39.98", "lng" to "116.31", "address" to "海淀区中关村", "electricity" to 76))
+        intArrayOf(member, signIn("13900000002"))
     }
 }
