@@ -6,9 +6,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dorvilor.map.R
 import com.dorvilor.map.databinding.ActivityOpenVipBinding
 import com.wellelor.lib.base.BaseActivity
+import com.wellelor.lib.event.DismissVipDialogEvent
 import com.wellelor.lib.ui.fragment.OpenVipFragment
 import com.wellelor.lib.ui.model.CommonBuyVipViewModel
 import com.wellelor.lib.util.FragmentHelper
+import com.wellelor.lib.util.registerEvent
+import com.wellelor.lib.util.unregisterEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class OpenVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityOpenVipBinding>() {
     companion object {
@@ -30,7 +35,18 @@ class OpenVipActivity : BaseActivity<CommonBuyVipViewModel, ActivityOpenVipBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        registerEvent(this)
         FragmentHelper.showFragment(supportFragmentManager, R.id.flContent, openVipFragment)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDismissVip(event: DismissVipDialogEvent) {
+        finish()
+    }
+
+    override fun onDestroy() {
+        unregisterEvent(this)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
