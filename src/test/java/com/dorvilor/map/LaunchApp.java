@@ -13,6 +13,8 @@ import stubserver.BackendServer;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +64,7 @@ public class LaunchApp {
         System.out.println("[app] " + current.getClass().getSimpleName() + " finished, result to " + starter.getClass().getSimpleName());
         Shadows.shadowOf(starter).receiveResult(current.getIntent(), Shadows.shadowOf(current).getResultCode(),
             Shadows.shadowOf(current).getResultIntent());
+        controllers.get(current).pause().stop().destroy();
         idle(seconds);
         current = starter;
         continue;
@@ -69,19 +72,20 @@ public class LaunchApp {
       System.out.println("[app] " + current.getClass().getSimpleName() + (current.isFinishing() ? " finished" : " running")
           + (next != null && next.getComponent() != null ? ", started " + next.getComponent().getClassName() : ""));
       if (next == null || next.getComponent() == null) break;
+      if (current.isFinishing()) controllers.get(current).pause().stop().destroy();
       starters.push(current);
       current = start(next, seconds);
     }
     if (!current.isFinishing()) {
       System.out.println("[app] the user leaves " + current.getClass().getSimpleName() + " and comes back");
-      last.pause().stop().restart().start().resume();
+      controllers.get(current).pause().stop().restart().start().resume();
       idle(seconds);
       dumpWindows();
     }
     server.stop();
   }
 
-  private static ActivityController<? extends Activity> last;
+  private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
   /**
    * What other phones do on the backend before this start (TestBackend.family); -Dapp.vip=true makes the
@@ -102,8 +106,9 @@ public class LaunchApp {
   private static Activity start(Intent intent, long seconds) throws ClassNotFoundException {
     Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     System.out.println("[app] start " + cls.getName());
-    last = Robolectric.buildActivity(cls, intent).setup();
-    Activity activity = last.get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+    Activity activity = controller.get();
+    controllers.put(activity, controller);
     idle(seconds);
     dumpWindows();
     return activity;
