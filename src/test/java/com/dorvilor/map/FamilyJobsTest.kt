@@ -1,0 +1,98 @@
+package com.dorvilor.map
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvilor.map.activity.MainActivity
+import com.dorvilor.map.activity.MemberDetailActivity
+import com.wellelor.lib.entity.CircleMemberInfoBean
+import com.wellelor.lib.guide.SplashViewModel
+import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.util.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The circle's jobs from the main screen: help, messages, logout, a member's trace. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyJobsTest {
+    private lateinit var backend: TestBackend
+    private var memberId = 0
+
+    @Before
+    fun arrange() {
+        backend = TestBackend()
+        memberId = backend.family()[0]
+        SplashViewModel.agreePrivacy()
+    }
+
+    @After
+    fun stop() = backend.server.stop()
+
+    private fun settle(until: () -> Boolean = { false }) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (until()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun tap(idName: String) = FirstStartTest.shown(idName)!!.performClick()
+
+    private fun mainScreen() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        settle { it.findViewById<RecyclerView>(R.id.rvMemberInfo).childCount >= 2 }
+    }
+
+    @Test
+    fun helpSendsAHelpMessageToTheMember() {
+        mainScreen().findViewById<View>(R.id.btnEmergency).performClick()
+        settle()
+        backend.signIn("13900000001")
+        val help = runBlocking { NetworkApi.service.getVerifyMessageList(2, 1).data.items!! }
+        assertEquals(listOf(2), help.map { it.type })
+    }
+
+    @Test
+    fun agreeingAnInvitationInMessagesJoinsThatCircle() {
+        mainScreen().findViewById<View>(R.id.btnMessage).performClick()
+        settle { FirstStartTest.shown("btnAgree") != null }
+        tap("btnAgree")
+        settle()
+        assertEquals(2, runBlocking { NetworkApi.service.getCircleList().data.size })
+    }
+
+    @Test
+    fun exitLoginInSettingsLeavesAGuest() {
+        val token = UserInfoManager.getToken()
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvExitLogin") != null }
+        tap("tvExitLogin")
+        settle { FirstStartTest.shown("btnSure") != null }
+        tap("btnSure")
+        settle { UserInfoManager.getToken() != token }
+        assertNotEquals(token, UserInfoManager.getToken())
+        assertTrue(UserInfoManager.getUserInfo()!!.phone.isNullOrEmpty())
+    }
+
+    @Test
+    fun aMembersDetailShowsTheirStayOfToday() {
+        val member = CircleMemberInfoBean("海淀区中关村", "", "", 76, memberId, "39.98", "116.31", "用户$memberId", "13900000001", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
+        val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
+        val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
+        settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
+        assertEquals("停留 在 海淀区中关村 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
+    }
+}
