@@ -1,12 +1,22 @@
 package stubserver;
 
-/** Test-only: makes a user a yearly VIP on the backend replacement, as a paid order would. */
+/** Test-only: VIP state on the backend replacement, as paid orders would make it, and the orders' states. */
 public final class Vip {
   private Vip() {}
 
   public static synchronized void grant(BackendServer server, int userId) {
     synchronized (server) {
       server.store.users.get(userId).role = 3;
+    }
+  }
+
+  public static synchronized java.util.List<Integer> orderStates(BackendServer server, int userId) {
+    synchronized (server) {
+      java.util.List<Integer> states = new java.util.ArrayList<>();
+      for (Store.Order order : server.store.orders) {
+        if (order.userId == userId) states.add(order.status);
+      }
+      return states;
     }
   }
 }

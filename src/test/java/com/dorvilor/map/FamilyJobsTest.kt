@@ -30,11 +30,14 @@ import java.time.Duration
 class FamilyJobsTest {
     private lateinit var backend: TestBackend
     private var memberId = 0
+    private var myId = 0
 
     @Before
     fun arrange() {
         backend = TestBackend()
-        memberId = backend.family()[0]
+        val ids = backend.family()
+        memberId = ids[0]
+        myId = ids[1]
         SplashViewModel.agreePrivacy()
     }
 
@@ -94,5 +97,58 @@ class FamilyJobsTest {
         val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
         settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
         assertEquals("停留 在 海淀区中关村 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
+    }
+
+    @Test
+    fun addingAPhoneInTheFindTabInvitesThatUser() {
+        backend.signIn("13900000004")
+        backend.signIn("13900000002")
+        val main = mainScreen()
+        main.findViewById<View>(R.id.tvFind).performClick()
+        settle()
+        main.findViewById<TextView>(R.id.etPhone).text = "13900000004"
+        main.findViewById<View>(R.id.btnAdd).performClick()
+        settle()
+        backend.signIn("13900000004")
+        val invitation = runBlocking { NetworkApi.service.getVerifyMessageList(1, 1).data.items!!.single() }
+        assertEquals("13900000002", invitation.phone)
+    }
+
+    @Test
+    fun theLeaderRemovesAMemberInCircleManagement() {
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvCircleManager") != null }
+        tap("tvCircleManager")
+        settle { FirstStartTest.shown("btnDelete") != null }
+        tap("btnDelete")
+        tap("tvDelete")
+        settle()
+        val circle = runBlocking { NetworkApi.service.getCircleList().data.single() }
+        assertTrue(runBlocking { NetworkApi.service.getCircleMemberInfo(circle.id!!).data.isEmpty() })
+    }
+
+    @Test
+    fun aLowBatteryNoticeIsSwitchedOffInNotificationSettings() {
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvNotification") != null }
+        tap("tvNotification")
+        settle { FirstStartTest.shown("ivStatus") != null }
+        (FirstStartTest.shown("rvBatteryNotify") as RecyclerView).getChildAt(0).performClick()
+        settle()
+        val circle = runBlocking { NetworkApi.service.getCircleList().data.single() }
+        val notices = runBlocking { NetworkApi.service.getUserNotifyInfoList(circle.id!!).data }
+        assertEquals(0, notices.electricity!!.single().isOpen)
+        assertEquals(1, notices.emergency!!.single().isOpen)
+    }
+
+    @Test
+    fun buyingVipMakesAnOrderThatStaysUnpaid() {
+        val vip = Robolectric.buildActivity(com.dorvilor.map.activity.OpenVipActivity::class.java,
+            Intent().putExtra("from", "center")).setup().get()
+        settle { FirstStartTest.shown("rvVipInfo")?.let { (it as RecyclerView).childCount > 0 } == true }
+        vip.findViewById<View>(com.wellelor.lib.R.id.btnBuyVip).performClick()
+        settle { stubserver.Vip.orderStates(backend.server, myId).isNotEmpty() }
+        assertEquals(listOf(1), stubserver.Vip.orderStates(backend.server, myId))
+        assertTrue(!UserInfoManager.isVip())
     }
 }
