@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import com.dorvilor.map.activity.MainActivity;
 import com.dorvilor.map.activity.SplashActivity;
+import com.dorvilor.map.activity.StartForceLoginActivity;
+import com.telsaza.splash.activity.SplashV100Activity;
 import com.normenex.ad.gromore.SplashAdActivity;
 import com.wellelor.lib.net.HostManager;
 import com.wellelor.lib.net.NetworkApi;
@@ -96,6 +98,44 @@ public class FirstStartTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** the launch config's guide switch, then on a later start the vivo channel's forced login, decide where the splash goes */
+  @Test
+  public void theSplashRoutesToTheGuideWhenItIsOnAndToTheLoginOnTheVivoChannel() throws Exception {
+    BackendServer server = new BackendServer().start(0);
+    try {
+      HostManager.INSTANCE.saveHost(server.url());
+      NetworkApi.INSTANCE.changeHost(server.url());
+      server.config.put("client.guide.enable", true);
+      assertEquals(SplashV100Activity.class.getName(), startGoesTo().getComponent().getClassName());
+
+      server.config.put("client.guide.enable", false);
+      NetworkApi.CHANNEL = "vivo";
+      assertEquals(StartForceLoginActivity.class.getName(), startGoesTo().getComponent().getClassName());
+    } finally {
+      NetworkApi.CHANNEL = "official";
+      server.stop();
+    }
+  }
+
+  /** starts the splash (agreeing to privacy if asked) and returns what it starts after the splash ad */
+  private static Intent startGoesTo() throws InterruptedException {
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    idle();
+    if (shown("agree_textView") != null) shown("agree_textView").performClick();
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      Thread.sleep(50);
+      idle();
+      next = Shadows.shadowOf(splash).getNextStartedActivity();
+    }
+    if (next.getComponent().getClassName().equals(SplashAdActivity.class.getName())) {
+      Shadows.shadowOf(splash).receiveResult(next, Activity.RESULT_OK, null);
+      idle();
+      next = Shadows.shadowOf(splash).getNextStartedActivity();
+    }
+    return next;
   }
 
   @Test
