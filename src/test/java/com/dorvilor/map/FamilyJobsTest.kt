@@ -151,4 +151,19 @@ class FamilyJobsTest {
         assertEquals(listOf(1), stubserver.Vip.orderStates(backend.server, myId))
         assertTrue(!UserInfoManager.isVip())
     }
+
+    @Test
+    fun theAccountShowsTheMaskedPhoneAndANewNicknameIsSaved() {
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvAccount") != null }
+        tap("tvAccount")
+        settle { FirstStartTest.shown("tvPhone") != null }
+        assertEquals("139****0002", (FirstStartTest.shown("tvPhone") as TextView).text.toString())
+        tap("btnAvatar")
+        settle { FirstStartTest.shown("etNickName") != null }
+        (FirstStartTest.shown("etNickName") as TextView).text = "妈妈"
+        tap("btnSave")
+        settle { UserInfoManager.getUserInfo()?.name == "妈妈" }
+        assertEquals("妈妈", runBlocking { NetworkApi.service.getUserInfo().data.name })
+    }
 }
