@@ -166,4 +166,27 @@ class FamilyJobsTest {
         settle { UserInfoManager.getUserInfo()?.name == "妈妈" }
         assertEquals("妈妈", runBlocking { NetworkApi.service.getUserInfo().data.name })
     }
+
+    @Test
+    fun anAgreementInSettingsOpensItsWebPage() {
+        val main = mainScreen()
+        main.findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvAgreement") != null }
+        tap("tvAgreement")
+        settle { FirstStartTest.shown("btnAgreementName") != null }
+        (FirstStartTest.shown("btnAgreementName")!!.parent as View).performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.wellelor.lib.ui.activity.AppWebActivity::class.java.name, page.component!!.className)
+        assertEquals(backend.server.url() + "/h5/agreement/user", page.getStringExtra("url"))
+    }
+
+    @Test
+    fun theReportTabShowsThePhoneReportPanel() {
+        val main = mainScreen()
+        settle()
+        main.mDatabind.tvReport.performClick()
+        settle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.phoneReportView).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.layoutLocation).visibility)
+    }
 }
