@@ -189,4 +189,17 @@ class FamilyJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.phoneReportView).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.layoutLocation).visibility)
     }
+
+    @Test
+    fun aStayInTheTraceDetailShowsWhoStayedWhereAndItsPointOnTheMap() {
+        val stay = com.wellelor.lib.entity.TraceLocation(1, 1_700_000_000, 1_700_000_600, 600, "海淀区中关村", "39.98", "116.31")
+        val member = CircleMemberInfoBean("海淀区中关村", "", "", 76, memberId, "39.98", "116.31", "妈妈", "13900000001", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.dorvilor.map.activity.TraceDetailActivity::class.java)
+            .putExtra("traceLocation", stay).putExtra("userInfoBean", member)
+        val detail = Robolectric.buildActivity(com.dorvilor.map.activity.TraceDetailActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals("妈妈 停留 在 海淀区中关村 附近", detail.mDatabind.tvTitle.text.toString())
+        val points = detail.mDatabind.mapView.map.overlays.filterIsInstance<com.baidu.mapapi.map.Marker>()
+        assertEquals(39.98, points.single().position.latitude, 1e-9)
+    }
 }
