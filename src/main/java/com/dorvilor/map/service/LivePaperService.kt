@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
-import com.blankj.utilcode.util.Utils
 import com.brirarel.tracing.util.WallpaperUtils
 
 /**
@@ -16,11 +15,12 @@ import com.brirarel.tracing.util.WallpaperUtils
  */
 class LivePaperService : WallpaperService() {
     companion object {
-        /** 本应用的动态壁纸是否正在使用 */
-        fun isRunDownTimeWallpaper(): Boolean {
-            val info = WallpaperManager.getInstance(Utils.getApp()).wallpaperInfo ?: return false
-            return info.packageName == Utils.getApp().packageName && info.serviceName == LivePaperService::class.java.name
-        }
+        /** 系统正在运行的本壁纸引擎数 */
+        @Volatile
+        private var engines = 0
+
+        /** 本应用的动态壁纸是否正在使用（系统为它运行着引擎） */
+        fun isRunDownTimeWallpaper(): Boolean = engines > 0
 
         /** 打开系统的动态壁纸设置页，预览本应用的壁纸 */
         fun setWallpaper(context: Context) {
@@ -33,6 +33,16 @@ class LivePaperService : WallpaperService() {
     override fun onCreateEngine(): Engine = PaperEngine()
 
     private inner class PaperEngine : Engine() {
+        override fun onCreate(surfaceHolder: SurfaceHolder) {
+            super.onCreate(surfaceHolder)
+            engines++
+        }
+
+        override fun onDestroy() {
+            engines--
+            super.onDestroy()
+        }
+
         override fun onVisibilityChanged(visible: Boolean) {
             if (visible) draw(surfaceHolder)
         }
