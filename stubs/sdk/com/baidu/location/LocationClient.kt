@@ -53,10 +53,6 @@ class LocationClient(context: Context) {
         listeners.add(listener)
     }
 
-    fun unRegisterLocationListener(listener: BDAbstractLocationListener) {
-        listeners.remove(listener)
-    }
-
     fun start() {
         isStarted = true
         requestLocation()

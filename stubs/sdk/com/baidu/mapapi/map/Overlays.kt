@@ -17,23 +17,13 @@ class MapPoi(val name: String?, val position: LatLng?)
 
 class UiSettings {
     var isScrollGesturesEnabled = true
-    var isZoomGesturesEnabled = true
 
     fun setAllGesturesEnabled(enabled: Boolean) {
         isScrollGesturesEnabled = enabled
-        isZoomGesturesEnabled = enabled
     }
 }
 
-class MapStatus(@JvmField val target: LatLng, @JvmField val zoom: Float) {
-    class Builder {
-        private var target: LatLng? = null
-        private var zoom = 12f
-        fun target(target: LatLng) = apply { this.target = target }
-        fun zoom(zoom: Float) = apply { this.zoom = zoom }
-        fun build() = MapStatus(target ?: LatLng(39.915, 116.404), zoom)
-    }
-}
+class MapStatus(@JvmField val target: LatLng, @JvmField val zoom: Float)
 
 fun interface MapStatusUpdate {
     fun apply(status: MapStatus): MapStatus
@@ -45,12 +35,6 @@ object MapStatusUpdateFactory {
 
     @JvmStatic
     fun newLatLngZoom(target: LatLng, zoom: Float) = MapStatusUpdate { MapStatus(target, zoom) }
-
-    @JvmStatic
-    fun zoomTo(zoom: Float) = MapStatusUpdate { MapStatus(it.target, zoom) }
-
-    @JvmStatic
-    fun newMapStatus(status: MapStatus) = MapStatusUpdate { status }
 
     @JvmStatic
     fun newLatLngBounds(bounds: LatLngBounds) = MapStatusUpdate { MapStatus(bounds.center, it.zoom) }
@@ -87,11 +71,7 @@ open class Overlay(private val map: BaiduMap) {
 }
 
 class Marker internal constructor(map: BaiduMap, var position: LatLng, var icon: BitmapDescriptor?) : Overlay(map) {
-    var animation: Any? = null
-
     fun startAnimation() {}
-
-    fun setToTop() {}
 }
 
 class Polyline internal constructor(map: BaiduMap, var points: List<LatLng>) : Overlay(map)
@@ -119,15 +99,12 @@ class MarkerOptions : OverlayOptions() {
 
 class PolylineOptions : OverlayOptions() {
     enum class LineCapType { LineCapButt, LineCapRound }
-    enum class LineJoinType { LineJoinBevel, LineJoinMiter, LineJoinRound, LineJoinBerzier }
 
     private var points: List<LatLng> = emptyList()
     fun points(points: List<LatLng>) = apply { this.points = points }
     fun width(width: Int) = this
     fun color(color: Int) = this
-    fun dottedLine(dotted: Boolean) = this
     fun lineCapType(type: LineCapType) = this
-    fun lineJoinType(type: LineJoinType) = this
 
     override fun create(map: BaiduMap): Overlay = Polyline(map, points)
 }

@@ -7,9 +7,6 @@ class LatLngBounds(@JvmField val northeast: LatLng, @JvmField val southwest: Lat
     val center: LatLng
         get() = LatLng((northeast.latitude + southwest.latitude) / 2, (northeast.longitude + southwest.longitude) / 2)
 
-    fun contains(point: LatLng): Boolean = point.latitude in southwest.latitude..northeast.latitude &&
-        point.longitude in southwest.longitude..northeast.longitude
-
     class Builder {
         private val points = mutableListOf<LatLng>()
 
