@@ -86,12 +86,17 @@ SWAP=""; [ "$ATTR_T" != "01" ] && SWAP="01:$ATTR_T"
   echo '</resources>'; } > "$PUB/values/public_ids.xml"
 
 APP_RES=(); [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 # -S order = priority: pins first, then the app's res, then the AARs in Maven's order (dependents first)
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$PUB" "${APP_RES[@]}" "${RES_ARGS[@]}" "${ASSETS[@]}" \
+  -M "$MANIFEST" -S "$PUB" "${APP_RES[@]}" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" --output-text-symbols "$T/android" \
   ${EXTRA:+--extra-packages "$EXTRA"} -F "$T/android/resources.ap_"
+# assets go in with jar: aapt v1 refuses the non-ASCII asset names (雷达.pag ...)
+if [ -d "$BASE/src/main/assets" ]; then
+  rm -rf "$T/android/assets-stage"; mkdir -p "$T/android/assets-stage"
+  cp -r "$BASE/src/main/assets" "$T/android/assets-stage/assets"
+  jar --update --no-compress --file "$T/android/resources.ap_" -C "$T/android/assets-stage" assets
+fi
 
 if [ -n "$SWAP" ]; then
   A=${SWAP%%:*}; B=${SWAP##*:}

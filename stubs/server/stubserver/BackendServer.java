@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -51,11 +53,12 @@ public final class BackendServer {
   }
 
   public BackendServer() {
-    config.put("client.guide.enable", false);
-    config.put("client.guide.pay.enable", false);
+    config.put("client.guide.enable", true);
+    config.put("client.guide.pay.enable", true);
     config.put("client.pay.enable", true);
     config.put("client.app.audit", false);
     config.put("client.pay.channel", List.of("alipay", "weixin"));
+    config.put("client.alipay.discount.price", 5.0);
     config.put("client.ad.config", Map.of("enable", false));
     config.put("client.home.add.friend.tips", true);
     config.put("client.add.friend.enable", true);
@@ -103,6 +106,10 @@ public final class BackendServer {
         serveFile(exchange, path.substring("/files/".length()));
         return;
       }
+      if (path.startsWith("/h5/agreement/")) {
+        servePage(exchange, AGREEMENTS.get(path.substring("/h5/agreement/".length())));
+        return;
+      }
       synchronized (this) {
         answer = route(exchange.getRequestMethod() + " " + path, new Call(exchange));
       }
@@ -124,6 +131,20 @@ public final class BackendServer {
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
+    }
+  }
+
+  /** the agreement pages the app opens, by their last path part */
+  private static final Map<String, String> AGREEMENTS = Map.of("user", "用户协议", "privacy", "隐私政策",
+      "vip", "会员服务协议", "cancel", "注销协议");
+
+  private void servePage(HttpExchange exchange, String title) throws IOException {
+    byte[] page = title == null ? null : ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+        + title + "</h1><p>" + title + "的全文由运营方提供。</p></body></html>").getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+    exchange.sendResponseHeaders(page == null ? 404 : 200, page == null ? -1 : page.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      if (page != null) out.write(page);
     }
   }
 
@@ -251,13 +272,33 @@ public final class BackendServer {
 
   private Object launch(Call call) {
     Map<String, Object> answer = new LinkedHashMap<>();
+    Store.User user;
     if (call.token == null || call.token.isEmpty()) {
-      answer.put("token", issueToken(store.newUser()));
+      user = store.newUser();
+      answer.put("token", issueToken(user));
     } else {
-      call.user();
+      user = call.user();
     }
-    answer.put("config", config);
+    Map<String, Object> userConfig = new LinkedHashMap<>(config);
+    Store.Coupon coupon = couponOf(user);
+    userConfig.put("client.coupon.info", Map.of("couponId", coupon.id, "goodsIds", coupon.goodsIds,
+        "tips", coupon.money + "元优惠券"));
+    answer.put("config", userConfig);
     return answer;
+  }
+
+  /** every user is given one coupon of 70 yuan off the yearly and lifetime plans */
+  private Store.Coupon couponOf(Store.User user) {
+    for (Store.Coupon coupon : store.coupons.values()) {
+      if (coupon.userId == user.id) return coupon;
+    }
+    Store.Coupon coupon = new Store.Coupon();
+    coupon.id = store.ids.incrementAndGet();
+    coupon.userId = user.id;
+    coupon.money = "70";
+    coupon.goodsIds = "2,3";
+    store.coupons.put(coupon.id, coupon);
+    return coupon;
   }
 
   private String issueToken(Store.User user) {
@@ -644,11 +685,33 @@ public final class BackendServer {
 
   // ---- VIP goods and orders (payment never completes here) ----
 
-  private Object goods() {
-    return List.of(
+  private static final List<Map<String, Object>> GOODS = List.of(
         Map.of("id", "1", "name", "月度会员", "price", "25.00", "unit", "月", "checked", false),
         Map.of("id", "2", "name", "年度会员", "price", "98.00", "unit", "年", "checked", true),
         Map.of("id", "3", "name", "终身会员", "price", "198.00", "unit", "永久", "checked", false));
+
+  private Object goods() {
+    return GOODS;
+  }
+
+  /** the plan's price less the user's coupons for it and, paying by Alipay, the Alipay discount; at least 0.01 */
+  private String orderAmount(Store.User user, String goodsId, String couponIds, String payType) {
+    Map<String, Object> plan = null;
+    for (Map<String, Object> g : GOODS) {
+      if (g.get("id").equals(goodsId)) plan = g;
+    }
+    if (plan == null) throw new Failure(FAILED, "商品不存在");
+    BigDecimal amount = new BigDecimal((String) plan.get("price"));
+    for (String id : couponIds.split(",")) {
+      if (id.isBlank() || id.trim().equals("0")) continue;
+      Store.Coupon coupon = store.coupons.get(Integer.parseInt(id.trim()));
+      if (coupon == null || coupon.userId != user.id || !List.of(coupon.goodsIds.split(",")).contains(goodsId)) {
+        throw new Failure(FAILED, "优惠券不可用");
+      }
+      amount = amount.subtract(new BigDecimal(coupon.money));
+    }
+    if (payType.equals("alipay")) amount = amount.subtract(BigDecimal.valueOf((Double) config.get("client.alipay.discount.price")));
+    return amount.max(new BigDecimal("0.01")).setScale(2, RoundingMode.HALF_UP).toPlainString();
   }
 
   private Object createOrder(Call call) {
@@ -658,8 +721,8 @@ public final class BackendServer {
     order.id = store.ids.incrementAndGet();
     order.userId = user.id;
     order.goodsId = strOf(body, "goodsId");
-    order.payPrice = strOf(body, "payPrice");
     order.payType = strOf(body, "payType");
+    order.payPrice = orderAmount(user, order.goodsId, strOf(body, "couponIds"), order.payType);
     order.source = strOf(body, "source");
     store.orders.add(order);
     Map<String, Object> answer = new LinkedHashMap<>();

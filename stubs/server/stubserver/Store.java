@@ -60,6 +60,14 @@ final class Store {
     int status = 1;
   }
 
+  /** a coupon the server gave a user: money off the listed goods */
+  static final class Coupon {
+    int id;
+    int userId;
+    String money;
+    String goodsIds;
+  }
+
   final AtomicInteger ids = new AtomicInteger(1000);
   final Map<Integer, User> users = new LinkedHashMap<>();
   final Map<String, Integer> tokens = new LinkedHashMap<>();
@@ -68,6 +76,7 @@ final class Store {
   final List<Message> messages = new ArrayList<>();
   final List<Report> reports = new ArrayList<>();
   final List<Order> orders = new ArrayList<>();
+  final Map<Integer, Coupon> coupons = new LinkedHashMap<>();
   /** "viewer:circle:target:kind" switched off; every notice is on unless listed */
   final List<String> noticesOff = new ArrayList<>();
   /** uploaded usage lists, user id -> entries */

@@ -1,5 +1,5 @@
-// Stand-in for libpag (org.libpag), an animation player whose renderer is native: the view keeps the file
-// and the play state it is given and draws nothing.
+// Stand-in for libpag (org.libpag), an animation player whose renderer is native: a file loads from the app's
+// assets (none when the asset is missing); the view keeps the file and the play state it is given and draws nothing.
 package org.libpag
 
 import android.content.Context
@@ -10,7 +10,11 @@ import android.view.View
 class PAGFile private constructor(val path: String?) {
     companion object {
         @JvmStatic
-        fun Load(assetManager: AssetManager?, path: String?): PAGFile = PAGFile(path)
+        fun Load(assetManager: AssetManager?, path: String?): PAGFile? = try {
+            if (assetManager == null || path == null) null else assetManager.open(path).use { PAGFile(path) }
+        } catch (e: java.io.IOException) {
+            null
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (com.baidu.location). Positioning is the device's: this one reports
 // the position set on this machine in the system property "device.location" as
-// "latitude,longitude[,city,district,address]"; with none set it reports that no position could be had.
+// "latitude,longitude[,city,district,address]", on start and then at the option's scan interval; with none set
+// it reports that no position could be had.
 package com.baidu.location
 
 import android.content.Context
@@ -53,13 +54,23 @@ class LocationClient(context: Context) {
         listeners.add(listener)
     }
 
+    /** while started, a report every scanSpan ms (as the SDK does for a span of 1000 ms or more) */
+    private val periodic = object : Runnable {
+        override fun run() {
+            requestLocation()
+            if (locOption.scanSpan >= 1000) handler.postDelayed(this, locOption.scanSpan.toLong())
+        }
+    }
+
     fun start() {
+        if (isStarted) return requestLocation()
         isStarted = true
-        requestLocation()
+        periodic.run()
     }
 
     fun stop() {
         isStarted = false
+        handler.removeCallbacks(periodic)
     }
 
     fun requestLocation() {

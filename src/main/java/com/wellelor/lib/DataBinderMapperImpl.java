@@ -12,6 +12,7 @@ import com.wellelor.lib.databinding.ActivityAboutUsBindingImpl;
 import com.wellelor.lib.databinding.ActivityAppWebBindingImpl;
 import com.wellelor.lib.databinding.ActivityLoginBindingImpl;
 import com.wellelor.lib.databinding.ActivityOpenVipBindingImpl;
+import com.wellelor.lib.databinding.ActivityTestBindingImpl;
 import com.wellelor.lib.databinding.DialogAppPricacyBindingImpl;
 import com.wellelor.lib.databinding.DialogImagePreviewBindingImpl;
 import com.wellelor.lib.databinding.DialogLoginAgreementBindingImpl;
@@ -30,6 +31,7 @@ import com.wellelor.lib.databinding.FragmentOpenVipBindingImpl;
 import com.wellelor.lib.databinding.LayoutEmptyBindingImpl;
 import com.wellelor.lib.databinding.LayoutLoadMoreEndBindingImpl;
 import com.wellelor.lib.databinding.LayoutPermissionTipsBindingImpl;
+import com.wellelor.lib.databinding.TitleTopWhiteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   private static final int LAYOUT_ACTIVITYOPENVIP = 7;
+
+  private static final int LAYOUT_ACTIVITYTEST = 10;
 
 
 
@@ -98,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPERMISSIONTIPS = 39;
 
+  private static final int LAYOUT_TITLETOPWHITE = 42;
+
 
 
 
@@ -108,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_web, LAYOUT_ACTIVITYAPPWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_vip, LAYOUT_ACTIVITYOPENVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_pricacy, LAYOUT_DIALOGAPPPRICACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_preview, LAYOUT_DIALOGIMAGEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login_agreement, LAYOUT_DIALOGLOGINAGREEMENT);
@@ -126,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty, LAYOUT_LAYOUTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_load_more_end, LAYOUT_LAYOUTLOADMOREEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_permission_tips, LAYOUT_LAYOUTPERMISSIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_top_white, LAYOUT_TITLETOPWHITE);
   }
 
   @Override
@@ -160,6 +168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOpenVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_open_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTEST: {
+          if ("layout/activity_test_0".equals(tag)) {
+            return new ActivityTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPPRICACY: {
           if ("layout/dialog_app_pricacy_0".equals(tag)) {
@@ -269,6 +283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_permission_tips is invalid. Received: " + tag);
         }
+        case  LAYOUT_TITLETOPWHITE: {
+          if ("layout/title_top_white_0".equals(tag)) {
+            return new TitleTopWhiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for title_top_white is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -328,6 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_app_web_0", R.layout.activity_app_web);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_open_vip_0", R.layout.activity_open_vip);
+      sKeys.put("layout/activity_test_0", R.layout.activity_test);
       sKeys.put("layout/dialog_app_pricacy_0", R.layout.dialog_app_pricacy);
       sKeys.put("layout/dialog_image_preview_0", R.layout.dialog_image_preview);
       sKeys.put("layout/dialog_login_agreement_0", R.layout.dialog_login_agreement);
@@ -346,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
       sKeys.put("layout/layout_load_more_end_0", R.layout.layout_load_more_end);
       sKeys.put("layout/layout_permission_tips_0", R.layout.layout_permission_tips);
+      sKeys.put("layout/title_top_white_0", R.layout.title_top_white);
     }
   }
 }

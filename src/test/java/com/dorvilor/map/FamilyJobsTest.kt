@@ -10,6 +10,7 @@ import com.dorvilor.map.activity.MemberDetailActivity
 import com.wellelor.lib.entity.CircleMemberInfoBean
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.net.NetworkApi
+import com.telsaza.splash.activity.SplashLoadingActivity
 import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import stubserver.Vip
 
 /** The circle's jobs from the main screen: help, messages, logout, a member's trace. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,13 +102,18 @@ class FamilyJobsTest {
     }
 
     @Test
-    fun addingAPhoneInTheFindTabInvitesThatUser() {
+    fun addingAPhoneInTheFindTabIsForAVipAndInvitesThatUser() {
         backend.signIn("13900000004")
         backend.signIn("13900000002")
         val main = mainScreen()
         main.findViewById<View>(R.id.tvFind).performClick()
         settle()
         main.findViewById<TextView>(R.id.etPhone).text = "13900000004"
+        main.findViewById<View>(R.id.btnAdd).performClick()
+        assertEquals(SplashLoadingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        Vip.grant(backend.server, myId)
+        backend.signIn("13900000002")
         main.findViewById<View>(R.id.btnAdd).performClick()
         settle()
         backend.signIn("13900000004")

@@ -75,6 +75,7 @@ public class FirstStartTest {
   @Test
   public void agreeingFetchesTheLaunchConfigStoresTheGuestTokenAndRoutesToTheMainScreen() throws Exception {
     BackendServer server = new BackendServer().start(0);
+    server.config.put("client.guide.enable", false);
     try {
       HostManager.INSTANCE.saveHost(server.url());
       NetworkApi.INSTANCE.changeHost(server.url());

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import com.wellelor.lib.net.HostManager;
-import stubserver.Vip;
 import stubserver.BackendServer;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -28,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
  * activity, then each activity that one starts, idling the main looper for -Dapp.seconds (default 5) of
  * simulated time on each. Every window (activity, dialog, popup) is printed with its views and texts.
  * On the first start the privacy dialog shows: -Dapp.privacy=agree (default) taps 同意, refuse taps 不同意.
+ * -Dapp.guide, -Dapp.pay, -Dapp.guide.pay (true|false) set the launch config's switches client.*.enable.
  * The app talks to the backend replacement (stubs/server) started here on a free loopback port.
  * Not a test by name (surefire's default includes skip it): mvn -q test -Dtest=LaunchApp
  */
@@ -37,6 +37,10 @@ public class LaunchApp {
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
     BackendServer server = new BackendServer().start(0);
+    for (String key : new String[] {"guide", "pay", "guide.pay"}) {
+      String value = System.getProperty("app." + key);
+      if (value != null) server.config.put("client." + key + ".enable", Boolean.parseBoolean(value));
+    }
     TestBackend backend = new TestBackend(server);
     if (Boolean.parseBoolean(System.getProperty("app.family", "true"))) family(backend);
     System.out.println("[app] application: " + app.getClass().getName() + ", backend " + HostManager.INSTANCE.getHost());
@@ -88,15 +92,14 @@ public class LaunchApp {
   private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
   /**
-   * What other phones do on the backend before this start (TestBackend.family); -Dapp.vip=true makes the
-   * user a VIP as a paid order would; -Ddevice.location="lat,lng[,city,district,address]" gives this
-   * device a position, with the location permission granted.
+   * What other phones do on the backend before this start (TestBackend.family);
+   * -Ddevice.location="lat,lng[,city,district,address]" gives this device a position, with the location
+   * permission granted.
    */
   private static void family(TestBackend backend) {
     int[] ids = backend.family();
     System.out.println("[app] family: user " + ids[0] + " joined the circle of this app's user " + ids[1]
         + " and reported a position; another user invited " + ids[1]);
-    if (Boolean.getBoolean("app.vip")) Vip.grant(backend.getServer(), ids[1]);
     if (System.getProperty("device.location") != null) {
       Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
           android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);

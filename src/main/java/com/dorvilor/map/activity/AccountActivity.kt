@@ -45,7 +45,7 @@ class AccountActivity : BaseBottomDialog<UserViewModel, DialogAccountBinding>() 
             dismiss()
         }
         mDatabind.btnDeleteAccount.setOnClickListener {
-            DeleteAccountDialog { mViewModel.loginOut() }.show(childFragmentManager, "ConformDialog")
+            DeleteAccountDialog(onSureListener = { mViewModel.loginOut() }).show(childFragmentManager, "ConformDialog")
         }
         mDatabind.btnAvatar.setOnClickListener {
             EditUserInfoActivity.startActivity()
@@ -66,6 +66,8 @@ class AccountActivity : BaseBottomDialog<UserViewModel, DialogAccountBinding>() 
     override fun createObserver() {
         super.createObserver()
         mViewModel.logoutResult.observe(this) {
+            UserInfoManager.saveToken(it.token)
+            UserInfoManager.saveUserInfo(it.userInfo)
             ActivityUtils.startActivity(SplashV100Activity::class.java)
             ActivityUtils.finishToActivity(SplashV100Activity::class.java, false)
         }

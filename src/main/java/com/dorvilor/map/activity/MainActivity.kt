@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.baidu.location.BDLocation
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
 import com.blankj.utilcode.util.ActivityUtils
@@ -108,6 +109,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val commonAnimateHelper: CommonAnimateHelper by lazy(MainActivityCommonAnimateHelperClosure2)
 
     private val circleMemberList = mutableListOf<CircleMemberInfoBean>()
+    private var selfLocation: BDLocation? = null
 
     var settingDialog: SettingDialog? = null
 
@@ -132,6 +134,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         circleViewModel.circleMemberResult.observe(this) {
             circleMemberList.clear()
+            // 自己（id 与位置）也在比较之列：求助时看谁离求助者最近
+            circleMemberList.add(CircleMemberInfoBean(id = UserInfoManager.getUserInfo()?.realUserId.parseInt(),
+                lat = selfLocation?.latitude?.toString(), lng = selfLocation?.longitude?.toString(), name = "我"))
             circleMemberList.addAll(it)
         }
 
@@ -279,6 +284,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     fun locationChangeEvent(event: SelfLocationChangeEvent) {
         if (event.p0 == null) {
             return
+        }
+        selfLocation = event.p0
+        circleMemberList.firstOrNull()?.apply {
+            lat = event.p0?.latitude?.toString()
+            lng = event.p0?.longitude?.toString()
         }
         mViewModel.getWeatherInfo(event.p0?.latitude.toString(), event.p0?.longitude.toString())
         mDatabind.tvWeatherLocation.text = "${event.p0?.city} ${event.p0?.district}"

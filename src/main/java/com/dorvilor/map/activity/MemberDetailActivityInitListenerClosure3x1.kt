@@ -2,6 +2,7 @@ package com.dorvilor.map.activity
 
 import android.animation.ObjectAnimator
 import com.wellelor.lib.util.DateUtil
+import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -23,7 +24,7 @@ internal class MemberDetailActivityInitListenerClosure3x1(private val activity: 
 
             //延时1秒 获取地图位置信息接口
             delay(1000L)
-            mViewModel.getUserLocationInfoList(userInfo?.id.toString(), DateUtil.formatDate("yyyy-MM-dd", System.currentTimeMillis()))
+            mViewModel.getUserLocationInfoList((if (userInfo?.id == 0) UserInfoManager.getUserId() else userInfo?.id).toString(), DateUtil.formatDate("yyyy-MM-dd", System.currentTimeMillis()))
         }
     }
 }

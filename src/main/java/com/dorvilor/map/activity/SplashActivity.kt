@@ -79,9 +79,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private var appPrivacyDialog: AppPrivacyDialog? = null
     override fun onResume() {
         super.onResume()
-        // 从开屏广告返回后继续跳转
+        // 从开屏广告返回后继续跳转（用户离开广告返回时；否则广告的结果回调已跳转）
         if (isShowSplashAd) {
-            startToNext()
+            if (waitUserBack) startToNext()
         } else {
             if (!NetworkUtils.isConnected()) {
                 DialogNetworkError(this, {
@@ -92,10 +92,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                 }).showPopupWindow()
             } else {
                 if (!SplashViewModel.isAgreePrivacy()) {
-                    appPrivacyDialog = AppPrivacyDialog(this)
                     if (appPrivacyDialog?.isShowing == true) {
                         appPrivacyDialog?.dismiss()
                     }
+                    appPrivacyDialog = AppPrivacyDialog(this)
                     appPrivacyDialog?.setPrivacyListener(object : OnPrivacyListener {
                         override fun onRefuse() {
                             AppUtils.exitApp()

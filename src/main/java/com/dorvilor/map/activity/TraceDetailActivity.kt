@@ -144,8 +144,8 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
         val startTime = mTraceLocation?.startTime ?: 0
         val endTime = mTraceLocation?.endTime ?: 0
 
-        val startTime2 = DateUtil.formatDate("HH:mm", startTime)
-        val endTime2 = DateUtil.formatDate("HH:mm", endTime)
+        val startTime2 = DateUtil.formatDate("HH:mm", startTime * 1000)
+        val endTime2 = DateUtil.formatDate("HH:mm", endTime * 1000)
         mDatabind.tvStartTime.text = startTime2
         mDatabind.tvEndTime.text = endTime2
 
@@ -402,7 +402,7 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
                             options.points(points)
 
                             mapView.postDelayed({
-                                mapView.map?.setMapStatus(MapStatusUpdateFactory.newLatLng(LatLng(106.54,29.59)))
+                                mapView.map?.setMapStatus(MapStatusUpdateFactory.newLatLng(points[points.size / 2]))
                                 mapView.map?.addOverlay(options)
                             }, 100)
                         }
@@ -428,9 +428,10 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
                                 }
                             }
                             points.add(toPoint)
+                            options.points(points)
 
                             mapView.postDelayed({
-                                mapView.map?.setMapStatus(MapStatusUpdateFactory.newLatLng(LatLng(106.54,29.59)))
+                                mapView.map?.setMapStatus(MapStatusUpdateFactory.newLatLng(points[points.size / 2]))
                                 mapView.map?.addOverlay(options)
                             }, 100)
                         }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.AppUtils
 import com.dorvilor.map.activity.WallpaperListActivity
 import com.dorvilor.map.databinding.DialogSettingBinding
+import com.wellelor.lib.event.CircleStatusChangeEvent
 import com.wellelor.lib.ui.fragment.BaseBottomDialog
 import com.wellelor.lib.util.SpUtils
 import com.wellelor.lib.util.UserInfoManager
@@ -125,7 +126,7 @@ class SettingDialog : BaseBottomDialog<BaseViewModel, DialogSettingBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun exitCircle() {
+    fun exitCircle(event: CircleStatusChangeEvent) {
         initView()
     }
 }

@@ -50,6 +50,7 @@ import com.wellelor.lib.entity.TraceLocation
 import com.wellelor.lib.entity.TraceLocationBean
 import com.wellelor.lib.event.CircleStatusChangeEvent
 import com.wellelor.lib.event.LogoutEvent
+import com.wellelor.lib.event.UserInfoRefreshEvent
 import com.wellelor.lib.ui.fragment.OpenVipActivity
 import com.wellelor.lib.util.AppUsageHelper
 import com.wellelor.lib.util.AppUsageUtil
@@ -141,6 +142,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
         }
 
         mViewModel.circleListResult.observe(this) { }
+        mViewModel.experienceStartObserver.observe(this) { initData() }
 
         reportViewModel.reportData.observe(this) {
             mDatabind.phoneReportView.setReportData(it)
@@ -174,6 +176,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
             )
             circleMemberList.clear()
             mDatabind.memberEmptyLayout.visibility = View.GONE
+            circleMemberList.add(userInfoBean)
             circleMemberList.addAll(it)
             friendAdapter.setNewInstance(it?.toMutableList())
             friendAdapter.addData(0, userInfoBean)
@@ -237,6 +240,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
         removeMarker(markerMap)
         mDatabind.mapView.map.clear()
         removeMarker(backgroundMakerMap)
+        latLngList.clear()
         circleMemberList.forEachIndexed { index, circleMemberInfoBean ->
             showMarker(index, circleMemberInfoBean)
         }
@@ -835,6 +839,11 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userInfoUpdatedEvent(userInfoUpdatedEvent: UserInfoUpdatedEvent) {
+        initData()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun userInfoRefreshEvent(userInfoRefreshEvent: UserInfoRefreshEvent) {
         initData()
     }
 

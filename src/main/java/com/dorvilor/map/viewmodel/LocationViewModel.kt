@@ -20,6 +20,7 @@ class LocationViewModel : CircleViewModel(){
     val sendEmergencyMsgResultObserver = MutableLiveData<Any>()
     val sendEscapeEmergenceMsgResultObserver = MutableLiveData<Any>()
     val userLocationInfoListObserver = MutableLiveData<List<TraceLocationBean>>()
+    val experienceStartObserver = MutableLiveData<Long>()
 
 
     /**
@@ -43,14 +44,14 @@ class LocationViewModel : CircleViewModel(){
     }
 
 
+    /** 领取体验会员后开始体验：通知页面开始倒计时并按体验会员重新显示（ExperienceDialog 已记录领取） */
+    fun startExperienceVip() {
+        experienceStartObserver.value = ExperienceUtil.getExperienceLessTime()
+    }
+
     /**
      * 获取手机当日的应用使用信息
      */
-    /** 领取体验会员 */
-    fun startExperienceVip() {
-        ExperienceUtil.receive()
-    }
-
     fun getPhoneUsageInfo(): List<AppUsageLocalInfo> {
         // 获取统计结果 PackageName -> Time
         val statsInfo = AppUsageHelper.getStatsInfoOfToday(Utils.getApp())

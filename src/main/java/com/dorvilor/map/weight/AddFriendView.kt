@@ -81,7 +81,7 @@ class AddFriendView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onContactResult(event: ContactPhoneEvent) {
-        mDatabind.etPhone.setText(event.phone)
+        setPhoneNumber(event.phone ?: "")
     }
 
     override fun onDetachedFromWindow() {

@@ -189,7 +189,7 @@ class PhoneReportView @JvmOverloads constructor(
                     //补上本周后的时间
                     val calendar = Calendar.getInstance()
                     var day = calendar.get(Calendar.DAY_OF_WEEK)
-                    while (day != 1) {
+                    while (day != Calendar.SATURDAY) {
                         calendar.add(Calendar.DAY_OF_MONTH, 1)
                         day = calendar.get(Calendar.DAY_OF_WEEK)
                         tmpList.add(Pair(day, 0L))

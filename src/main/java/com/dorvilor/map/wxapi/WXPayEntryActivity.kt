@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.wellelor.lib.event.EventWxPayState
 import com.wellelor.lib.util.UserBehaviorUtil
 import com.wellelor.lib.util.UserInfoManager
-import com.wellelor.lib.util.WxPaySuccessEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -51,7 +51,7 @@ class WXPayEntryActivity: Activity(), IWXAPIEventHandler {
         AppUtils.launchApp(packageName)
         // 5：微信支付结果
         if (resp.type == 5) {
-            EventBus.getDefault().post(WxPaySuccessEvent(resp.errCode))
+            EventBus.getDefault().post(EventWxPayState(resp.errCode == 0))
             // The event above is posted for every code. Only codes other than 0 and -2 are also
             // reported.
             if (resp.errCode != -2 && resp.errCode != 0) {

@@ -14,6 +14,7 @@ import com.telsaza.splash.databinding.ActivitySplashV100Binding
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
+import com.youth.banner.util.BannerUtils
 import me.hgj.jetpackmvvm.ext.util.dp2px
 
 class SplashV100Activity : BaseActivity<SplashViewModel, ActivitySplashV100Binding>() {
@@ -106,7 +107,7 @@ class SplashV100Activity : BaseActivity<SplashViewModel, ActivitySplashV100Bindi
 
     private fun initEvent() {
         mDatabind.btnStartNow.setOnClickListener {
-            when(mDatabind.banner.currentItem ){
+            when(BannerUtils.getRealPosition(mDatabind.banner.isInfiniteLoop, mDatabind.banner.currentItem, mDatabind.banner.realCount)){
                 0 ->
                     UserBehaviorUtil.postEventToService(UMEventId.GUIDE_PAGE_VIEW_DRDW)
                 1 ->

@@ -18,7 +18,7 @@ object HostManager {
     private var _host: String? = null
 
     private const val KEY_HOST = "host"
-    private const val DEFAULT_HOST = "https://api.example"
+    internal const val DEFAULT_HOST = "https://api.example"
 
     private val sp: SPUtils
         get() = SPUtils.getInstance("hostConfig")

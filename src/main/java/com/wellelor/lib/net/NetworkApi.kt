@@ -14,8 +14,9 @@ import java.util.concurrent.TimeUnit
 object NetworkApi {
     const val HEADER_TOKEN = "token"
 
+    /** the build's channel (official, vivo, huawei, ...): a channel build passes it as app.channel */
     @JvmField
-    var CHANNEL: String = "official"
+    var CHANNEL: String = System.getProperty("app.channel") ?: "official"
 
     @JvmField
     var DEVICE_ID: String? = try {

@@ -53,7 +53,9 @@ object UserInfoManager {
     val isVip: Boolean
         get() = isVip()
 
-    fun isVip(): Boolean = (getUserInfo()?.role ?: VipRole.非会员.role) > VipRole.非会员.role
+    /** a paying member, or a free experience (ExperienceUtil) within its time */
+    fun isVip(): Boolean =
+        (getUserInfo()?.role ?: VipRole.非会员.role) > VipRole.非会员.role || ExperienceUtil.isExperienceVip()
 
     fun saveInitConfig(initConfig: AppInitConfig) {
         if (!initConfig.token.isNullOrEmpty()) {

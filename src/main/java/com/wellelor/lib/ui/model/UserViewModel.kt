@@ -5,6 +5,8 @@ import com.wellelor.lib.entity.LogoutEntity
 import com.wellelor.lib.entity.UserInfoEntity
 import com.wellelor.lib.net.NetworkApi
 import com.wellelor.lib.util.UserInfoManager
+import com.wellelor.lib.util.UserInfoUpdatedEvent
+import com.wellelor.lib.util.postEvent
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -39,6 +41,7 @@ open class UserViewModel : BaseViewModel() {
         request({ NetworkApi.service.userEdit(params) }, {
             UserInfoManager.saveUserInfo(it)
             updateInfoResult.postValue(it)
+            postEvent(UserInfoUpdatedEvent())
         })
     }
 
