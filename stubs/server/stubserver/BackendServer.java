@@ -258,6 +258,11 @@ public final class BackendServer {
       case "POST /api/order": return createOrder(call);
       case "GET /api/order/status": return orderStatus(call);
       case "GET /api/tencent/sign": return imSign(call.user());
+      case "POST /im/login": return imUser(call.json());
+      case "GET /im/messages": return imFetch(call);
+      case "POST /im/messages/delete": return imDelete(call.json());
+      case "POST /im/messages/modify": return imModify(call.json());
+      case "POST /im/profile": return imProfile(call.json());
       case "GET /api/version/check": return Map.of("title", "天晴地图", "url", url() + "/app.apk", "force", false,
           "description", "当前版本", "version", "1.0.0");
       case "GET /api/weather": throw new Failure(FAILED, "天气服务不可用");
@@ -483,6 +488,7 @@ public final class BackendServer {
     }
     if (circle.members.contains(target.id)) throw new Failure(FAILED, "对方已在圈子中");
     store.message(target.id, user.id, 1, circle.id, now());
+    im(target.id, user, 5);
     return true;
   }
 
@@ -503,7 +509,10 @@ public final class BackendServer {
     int leaving = intOf(body, "userId");
     if (leaving != user.id && circle.leaderId != user.id) throw new Failure(FAILED, "只有圈主可以移除成员");
     if (!circle.members.remove((Integer) leaving)) throw new Failure(FAILED, "对方不在圈子中");
-    for (int id : circle.members) store.message(id, leaving, 3, circle.id, now());
+    for (int id : circle.members) {
+      store.message(id, leaving, 3, circle.id, now());
+      im(id, store.users.get(leaving), leaving == user.id ? 2 : 6);
+    }
     if (circle.members.isEmpty()) {
       store.circles.remove(circle.id);
     } else if (circle.leaderId == leaving) {
@@ -607,7 +616,10 @@ public final class BackendServer {
       Store.Circle circle = store.circles.get(m.circleId);
       if (status == 1 && m.msgType == 1) {
         if (circle == null) throw new Failure(FAILED, "圈子已解散");
-        if (!circle.members.contains(user.id)) circle.members.add(user.id);
+        if (!circle.members.contains(user.id)) {
+          for (int id : circle.members) im(id, user, 1);
+          circle.members.add(user.id);
+        }
       }
       return true;
     }
@@ -629,6 +641,7 @@ public final class BackendServer {
     for (int id : circleOf(user, circleId).members) {
       if (id != user.id && !store.noticesOff.contains(id + ":" + circleId + ":" + user.id + ":emergency")) {
         store.message(id, user.id, msgType, circleId, now());
+        im(id, user, msgType == 2 ? 3 : 4);
       }
     }
     return true;
@@ -745,17 +758,97 @@ public final class BackendServer {
 
   // ---- IM signature, records ----
 
+  /** a random secret per server: signatures are checked against it at IM login */
+  private final String imSecret = UUID.randomUUID().toString();
+
   private Object imSign(Store.User user) {
     long expire = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
+    return Map.of("expireTime", expire, "imUserId", String.valueOf(user.id),
+        "signData", imSignature(String.valueOf(user.id), expire) + ":" + expire);
+  }
+
+  private String imSignature(String imUserId, long expire) {
     try {
       byte[] digest = MessageDigest.getInstance("SHA-256")
-          .digest((user.id + ":" + expire + ":" + System.identityHashCode(this)).getBytes(StandardCharsets.UTF_8));
+          .digest((imSecret + ":" + imUserId + ":" + expire).getBytes(StandardCharsets.UTF_8));
       StringBuilder sig = new StringBuilder();
       for (byte b : digest) sig.append(String.format("%02x", b));
-      return Map.of("expireTime", expire, "imUserId", String.valueOf(user.id), "signData", sig.toString());
+      return sig.toString();
     } catch (java.security.NoSuchAlgorithmException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** the IM user of a call, after its signature is checked (70013: signature mismatch or expired) */
+  private String imUser(String userId, String userSig) {
+    int colon = userSig == null ? -1 : userSig.lastIndexOf(':');
+    long expire = colon < 0 ? 0 : Long.parseLong(userSig.substring(colon + 1));
+    if (userId == null || expire < System.currentTimeMillis() / 1000
+        || !userSig.substring(0, colon).equals(imSignature(userId, expire))) {
+      throw new Failure(70013, "签名校验失败");
+    }
+    return userId;
+  }
+
+  private String imUser(JsonObject body) {
+    return imUser(strOf(body, "userId"), strOf(body, "userSig"));
+  }
+
+  /** queues an IM custom message {actionType, data: ImUserInfo JSON as a string} about a member for a user */
+  private void im(int to, Store.User about, int actionType) {
+    JsonObject info = new JsonObject();
+    info.addProperty("name", about.name);
+    info.addProperty("phone", about.phone);
+    info.addProperty("userId", about.id);
+    JsonObject custom = new JsonObject();
+    custom.addProperty("actionType", actionType);
+    custom.addProperty("data", info.toString());
+    Store.ImMessage message = new Store.ImMessage();
+    message.msgID = "im" + store.ids.incrementAndGet();
+    message.to = String.valueOf(to);
+    message.sender = "administrator";
+    message.data = custom.toString();
+    store.imMessages.add(message);
+  }
+
+  /** the messages not yet delivered to the caller, now delivered */
+  private Object imFetch(Call call) {
+    String userId = imUser(call.query.get("userId"), call.query.get("userSig"));
+    List<Map<String, Object>> list = new ArrayList<>();
+    for (Store.ImMessage m : store.imMessages) {
+      if (!m.delivered && m.to.equals(userId)) {
+        m.delivered = true;
+        list.add(Map.of("msgID", m.msgID, "sender", m.sender, "data", m.data));
+      }
+    }
+    return list;
+  }
+
+  private Object imDelete(JsonObject body) {
+    String userId = imUser(body);
+    List<String> ids = new ArrayList<>();
+    for (JsonElement e : body.getAsJsonArray("msgIDs")) ids.add(e.getAsString());
+    store.imMessages.removeIf(m -> m.to.equals(userId) && ids.contains(m.msgID));
+    return true;
+  }
+
+  private Object imModify(JsonObject body) {
+    String userId = imUser(body);
+    for (Store.ImMessage m : store.imMessages) {
+      if (m.to.equals(userId) && m.msgID.equals(strOf(body, "msgID"))) {
+        m.data = strOf(body, "data");
+        return true;
+      }
+    }
+    throw new Failure(FAILED, "消息不存在");
+  }
+
+  private Object imProfile(JsonObject body) {
+    Map<String, Object> profile = new LinkedHashMap<>();
+    profile.put("nickname", strOf(body, "nickname"));
+    profile.put("faceUrl", strOf(body, "faceUrl"));
+    store.imProfiles.put(imUser(body), profile);
+    return true;
   }
 
   @SuppressWarnings("unchecked")

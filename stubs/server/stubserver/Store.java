@@ -60,6 +60,15 @@ final class Store {
     int status = 1;
   }
 
+  /** an IM custom message queued for a user (the IM side: Tencent IM stands here) */
+  static final class ImMessage {
+    String msgID;
+    String to;
+    String sender;
+    String data;
+    boolean delivered;
+  }
+
   /** a coupon the server gave a user: money off the listed goods */
   static final class Coupon {
     int id;
@@ -77,6 +86,9 @@ final class Store {
   final List<Report> reports = new ArrayList<>();
   final List<Order> orders = new ArrayList<>();
   final Map<Integer, Coupon> coupons = new LinkedHashMap<>();
+  final List<ImMessage> imMessages = new ArrayList<>();
+  /** IM profiles set by the users: IM user id -> nickname and face url */
+  final Map<String, Map<String, Object>> imProfiles = new LinkedHashMap<>();
   /** "viewer:circle:target:kind" switched off; every notice is on unless listed */
   final List<String> noticesOff = new ArrayList<>();
   /** uploaded usage lists, user id -> entries */

@@ -3,18 +3,24 @@ package com.dorvilor.map
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
+import com.telsaza.splash.activity.SplashLoadingActivity
+import com.wellelor.lib.base.BaseApplication
 import com.wellelor.lib.entity.CircleMemberInfoBean
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.net.NetworkApi
-import com.telsaza.splash.activity.SplashLoadingActivity
+import com.wellelor.lib.util.ImRegisterUtil
+import com.wellelor.lib.util.MediaUtil
+import com.wellelor.lib.util.ThirdInitUtil
 import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 import stubserver.Vip
 
@@ -46,8 +53,8 @@ class FamilyJobsTest {
     @After
     fun stop() = backend.server.stop()
 
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 60) {
+    private fun settle(rounds: Int = 60, until: () -> Boolean = { false }) {
+        for (i in 0 until rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
             Thread.sleep(30)
@@ -208,5 +215,53 @@ class FamilyJobsTest {
         assertEquals("妈妈 停留 在 海淀区中关村 附近", detail.mDatabind.tvTitle.text.toString())
         val points = detail.mDatabind.mapView.map.overlays.filterIsInstance<com.baidu.mapapi.map.Marker>()
         assertEquals(39.98, points.single().position.latitude, 1e-9)
+    }
+
+    private fun imStarted() {
+        // the host's media player plays any sound for a minute (the alarm)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ImRegisterUtil.logout(false) // the IM login of an earlier test (static state) is not this install's
+        BaseApplication.isThirdInit = false
+        ThirdInitUtil.init(RuntimeEnvironment.getApplication())
+    }
+
+    private fun sos(escape: Boolean = false) = backend.sos("13900000001", escape)
+
+    /** the SOS dialog's text (the main screen's banner has a tvContent too) */
+    private fun sosDialogText(): String? = WindowManagerGlobal.getInstance().windowViews
+        .firstOrNull { it.isShown && LaunchApp.findById(it, com.wellelor.lib.R.id.btnKnow) != null }
+        ?.let { (LaunchApp.findById(it, com.wellelor.lib.R.id.tvContent) as TextView).text.toString() }
+
+    @Test
+    fun aMembersSosReachesThisPhoneAsTheSosDialogWithTheAlarmAndEscapeClosesIt() {
+        imStarted()
+        mainScreen()
+        settle(200) { ImRegisterUtil.isLoginCurrentUser() }
+        sos()
+        settle(200) { sosDialogText() != null }
+        assertEquals("你的好友 用户$memberId \n可能遇到了危险", sosDialogText())
+        assertTrue(MediaUtil.instance.isPlaying)
+
+        sos(escape = true)
+        settle(200) { sosDialogText() == null }
+        assertEquals(null, sosDialogText())
+        assertFalse(MediaUtil.instance.isPlaying)
+    }
+
+    @Test
+    fun theSosDialogAsksTheNearestMemberToCall() {
+        System.setProperty("device.location", "39.98,116.31,北京市,海淀区,海淀区中关村")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        try {
+            imStarted()
+            mainScreen()
+            settle(200) { ImRegisterUtil.isLoginCurrentUser() }
+            sos()
+            settle(200) { sosDialogText() != null }
+            assertEquals("检测到 用户$memberId 离我最近\n是否立即拨打TA的电话进行求救", sosDialogText())
+        } finally {
+            System.clearProperty("device.location")
+        }
     }
 }

@@ -86,6 +86,12 @@ public class LaunchApp {
       idle(seconds);
       dumpWindows();
     }
+    if (Boolean.parseBoolean(System.getProperty("app.family", "true")) && !current.isFinishing()) {
+      System.out.println("[app] the member 13900000001 raises SOS on the other phone");
+      backend.sos("13900000001");
+      idle(seconds);
+      dumpWindows();
+    }
     server.stop();
   }
 

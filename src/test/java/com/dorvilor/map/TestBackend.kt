@@ -14,6 +14,20 @@ class TestBackend(val server: BackendServer = BackendServer().start(0)) {
         AppState.freshInstall()
         HostManager.saveHost(server.url())
         NetworkApi.changeHost(server.url())
+        System.setProperty("im.host", server.url())
+    }
+
+    /** another phone raises SOS (or escapes) in its circle; then the app's own sign-in is back */
+    @JvmOverloads
+    fun sos(phone: String, escape: Boolean = false): Unit = runBlocking {
+        val token = UserInfoManager.getToken()
+        val user = UserInfoManager.getUserInfo()
+        signIn(phone)
+        val api = NetworkApi.service
+        val circle = mapOf("circleId" to api.getCircleList().data[0].id!!)
+        if (escape) api.sendEscapeEmergenceMsg(circle) else api.sendEmergencyMsg(circle)
+        UserInfoManager.saveToken(token)
+        UserInfoManager.saveUserInfo(user)
     }
 
     /** a guest from the launch config, then signed in by SMS code as the app does; returns the user's id */

@@ -7,11 +7,17 @@ public class V2TIMMessage {
   private final int elemType;
   private final V2TIMCustomElem customElem;
   private final String sender;
+  private final String msgID;
 
-  public V2TIMMessage(int elemType, V2TIMCustomElem customElem, String sender) {
+  public V2TIMMessage(int elemType, V2TIMCustomElem customElem, String sender, String msgID) {
     this.elemType = elemType;
     this.customElem = customElem;
     this.sender = sender;
+    this.msgID = msgID;
+  }
+
+  public String getMsgID() {
+    return msgID;
   }
 
   public int getElemType() {

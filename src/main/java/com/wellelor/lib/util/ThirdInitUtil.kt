@@ -43,6 +43,7 @@ object ThirdInitUtil {
             UMConfigure.setLogEnabled(AppUtils.isAppDebug())
             setJetpackMvvmLog(AppUtils.isAppDebug())
             initTencentMap(context)
+            ImRegisterUtil.init(context)
             //注册电池电量变化的广播接收器
             val batteryLevelReceiver = BatteryLevelReceiver()
             val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
