@@ -77,6 +77,7 @@ public final class BackendServer {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::handle);
     http.start();
+    config.put("client.wx.service", Map.of("cropid", "corp-local", "url", url() + "/h5/service"));
     config.put("client.center.share.param", Map.of("title", "天晴地图", "desc", "和家人共享位置", "url", url() + "/h5/invite"));
     config.put("client.app.agreement", List.of(Map.of("name", "用户协议", "url", url() + "/h5/agreement/user"),
         Map.of("name", "隐私政策", "url", url() + "/h5/agreement/privacy")));
@@ -652,9 +653,12 @@ public final class BackendServer {
   private Object uploadUsage(Call call) {
     Store.User user = call.user();
     List<Object> list = store.usage.computeIfAbsent(user.id, k -> new ArrayList<>());
+    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     for (JsonElement e : JsonParser.parseString(new String(call.raw, StandardCharsets.UTF_8)).getAsJsonArray()) {
       Map<String, Object> entry = gson.fromJson(e, Map.class);
-      entry.put("date", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+      entry.put("date", today);
+      // today's total of an app replaces the one uploaded before
+      list.removeIf(o -> today.equals(((Map<?, ?>) o).get("date")) && entry.get("appKey").equals(((Map<?, ?>) o).get("appKey")));
       list.add(entry);
     }
     return true;

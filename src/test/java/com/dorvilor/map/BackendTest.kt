@@ -89,6 +89,19 @@ class BackendTest {
     }
 
     @Test
+    fun anOrdersAmountIsItsPlanLessTheUsersCouponAndAnUnknownPlanOrCouponIsRefused() = runBlocking {
+        signIn("13800000006")
+        val coupon = (UserInfoManager.getInitConfig("client.coupon.info") as Map<*, *>)["couponId"].toString().toDouble().toInt()
+        suspend fun order(goodsId: String, couponIds: String, payType: String = "alipay") = api.createVipOrder(
+            mapOf("goodsId" to goodsId, "payPrice" to "98.00", "payType" to payType, "source" to "center", "couponIds" to couponIds))
+        assertEquals("total_amount=23.00", order("2", "$coupon").data.payParam!!.substringAfter("&"))
+        assertEquals("total_amount=28.00", order("2", "$coupon", "weixin").data.payParam!!.substringAfter("&"))
+        assertEquals("total_amount=20.00", order("1", "").data.payParam!!.substringAfter("&"))
+        assertEquals("优惠券不可用", order("1", "$coupon").message)
+        assertEquals("商品不存在", order("", "").message)
+    }
+
+    @Test
     fun anOrderStaysUnpaid() = runBlocking {
         signIn("13800000005")
         val goods = api.getVipRechargeList().data.first()

@@ -4,8 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
 import com.telsaza.splash.activity.SplashLoadingActivity
@@ -31,8 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.time.Duration
 import stubserver.Vip
+import java.time.Duration
 
 /** The circle's jobs from the main screen: help, messages, logout, a member's trace. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +89,10 @@ class FamilyJobsTest {
     }
 
     @Test
-    fun exitLoginInSettingsLeavesAGuest() {
+    fun exitLoginInSettingsLeavesAGuestAndTheMainScreenShowsIt() {
         val token = UserInfoManager.getToken()
-        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        val main = mainScreen()
+        main.findViewById<View>(R.id.btnSetting).performClick()
         settle { FirstStartTest.shown("tvExitLogin") != null }
         tap("tvExitLogin")
         settle { FirstStartTest.shown("btnSure") != null }
@@ -96,6 +100,30 @@ class FamilyJobsTest {
         settle { UserInfoManager.getToken() != token }
         assertNotEquals(token, UserInfoManager.getToken())
         assertTrue(UserInfoManager.getUserInfo()!!.phone.isNullOrEmpty())
+        settle { main.findViewById<RecyclerView>(R.id.rvMemberInfo).childCount == 1 }
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.rvMemberInfo).childCount) // the guest has no circle
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutToAGuestOnlyWhenConfirmed() {
+        val token = UserInfoManager.getToken()
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvAccount") != null }
+        tap("tvAccount")
+        settle { FirstStartTest.shown("btnDeleteAccount") != null }
+        tap("btnDeleteAccount")
+        settle { FirstStartTest.shown("btnClose") != null }
+        tap("btnClose")
+        settle()
+        assertEquals(token, UserInfoManager.getToken())
+
+        tap("btnDeleteAccount")
+        settle { FirstStartTest.shown("btnSure") != null }
+        (FirstStartTest.shown("login_agreement_checkBox") as CheckBox).isChecked = true
+        tap("btnSure")
+        settle { UserInfoManager.getToken() != token }
+        assertTrue(UserInfoManager.getUserInfo()!!.phone.isNullOrEmpty())
+        assertEquals(0, runBlocking { NetworkApi.service.getUnReadCount().code }) // the new guest token is accepted
     }
 
     @Test
@@ -106,6 +134,24 @@ class FamilyJobsTest {
         val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
         settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
         assertEquals("停留 在 海淀区中关村 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
+    }
+
+    @Test
+    fun aMembersDetailShowsTheMembersAndMyMarkersOnOpen() {
+        System.setProperty("device.location", "39.9042,116.4074,北京市,东城区,北京市东城区东长安街")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        try {
+            val member = runBlocking { NetworkApi.service.getCircleMemberInfo(NetworkApi.service.getCircleList().data[0].id!!).data.single() }
+            val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
+            val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
+            val friends = { detail.findViewById<MapView>(R.id.mapView).map.overlays.filterIsInstance<Marker>()
+                .mapNotNull { it.extraInfo?.getParcelable<CircleMemberInfoBean>("friend")?.id } }
+            settle { friends().size == 2 }
+            assertEquals(setOf(memberId, myId), friends().toSet())
+        } finally {
+            System.clearProperty("device.location")
+        }
     }
 
     @Test

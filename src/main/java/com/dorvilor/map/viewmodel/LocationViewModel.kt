@@ -3,6 +3,7 @@ package com.dorvilor.map.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
+import com.wellelor.lib.entity.AppInfoBen
 import com.wellelor.lib.entity.AppUsageLocalInfo
 import com.wellelor.lib.entity.TraceLocationBean
 import com.wellelor.lib.net.NetworkApi
@@ -10,6 +11,7 @@ import com.wellelor.lib.util.AppUsageHelper
 import com.wellelor.lib.util.DateUtil
 import com.wellelor.lib.util.DemonstrateUtil
 import com.wellelor.lib.util.ExperienceUtil
+import com.wellelor.lib.util.SpUtils
 import com.wellelor.lib.util.parseInt
 import java.util.Calendar
 import me.hgj.jetpackmvvm.ext.request
@@ -102,7 +104,15 @@ class LocationViewModel : CircleViewModel(){
             }
         }
 
+        uploadAppInfo(list)
         return list
+    }
+
+    /** 上报今日各应用的使用时长（秒），与上次上报的相同时不再上报 */
+    private fun uploadAppInfo(list: List<AppUsageLocalInfo>) {
+        val appInfoList = list.map { AppInfoBen(it.appKey, it.appName, it.usageTime / 1000) }.toMutableList()
+        if (appInfoList.isEmpty() || appInfoList == SpUtils.getAppInfoList()) return
+        request({ NetworkApi.service.postAppInfo(appInfoList) }, { SpUtils.saveAppInfoList(appInfoList) })
     }
 
     /**
