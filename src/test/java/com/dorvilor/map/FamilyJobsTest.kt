@@ -1,5 +1,7 @@
 package com.dorvilor.map
 
+import android.app.WallpaperManager
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,8 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
+import com.blankj.utilcode.util.SPUtils
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
+import com.dorvilor.map.service.LivePaperService
 import com.telsaza.splash.activity.SplashLoadingActivity
 import com.wellelor.lib.base.BaseApplication
 import com.wellelor.lib.entity.CircleMemberInfoBean
@@ -32,9 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.Vip
+import java.io.File
 import java.time.Duration
 
 /** The circle's jobs from the main screen: help, messages, logout, a member's trace. */
@@ -147,7 +153,7 @@ class FamilyJobsTest {
             val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
             val friends = { detail.findViewById<MapView>(R.id.mapView).map.overlays.filterIsInstance<Marker>()
                 .mapNotNull { it.extraInfo?.getParcelable<CircleMemberInfoBean>("friend")?.id } }
-            settle { friends().size == 2 }
+            settle(200) { friends().size == 2 }
             assertEquals(setOf(memberId, myId), friends().toSet())
         } finally {
             System.clearProperty("device.location")
@@ -225,6 +231,25 @@ class FamilyJobsTest {
         tap("btnSave")
         settle { UserInfoManager.getUserInfo()?.name == "妈妈" }
         assertEquals("妈妈", runBlocking { NetworkApi.service.getUserInfo().data.name })
+    }
+
+    @Test
+    @Config(shadows = [HostWallpaperManager::class])
+    fun aBuiltInWallpaperChosenInSettingsIsSavedAndTheLiveWallpaperIsAskedFor() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard") // the host's shared storage
+        val main = mainScreen()
+        main.findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvWallPaper") != null }
+        tap("tvWallPaper")
+        val list = { FirstStartTest.shown("rvWallpaperList") as RecyclerView? }
+        settle { (list()?.childCount ?: 0) == 9 }
+        list()!!.getChildAt(1).performClick()
+        settle(200) { SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath").isNotEmpty() }
+        assertTrue(File(SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath")).length() > 0)
+        val ask = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, ask.action)
+        assertEquals(LivePaperService::class.java.name,
+            ask.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
     }
 
     @Test
