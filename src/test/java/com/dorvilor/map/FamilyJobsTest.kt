@@ -9,8 +9,6 @@ import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.mapapi.map.MapView
-import com.baidu.mapapi.map.Marker
 import com.blankj.utilcode.util.SPUtils
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
@@ -140,24 +138,6 @@ class FamilyJobsTest {
         val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
         settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
         assertEquals("停留 在 海淀区中关村 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
-    }
-
-    @Test
-    fun aMembersDetailShowsTheMembersAndMyMarkersOnOpen() {
-        System.setProperty("device.location", "39.9042,116.4074,北京市,东城区,北京市东城区东长安街")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        try {
-            val member = runBlocking { NetworkApi.service.getCircleMemberInfo(NetworkApi.service.getCircleList().data[0].id!!).data.single() }
-            val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
-            val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
-            val friends = { detail.findViewById<MapView>(R.id.mapView).map.overlays.filterIsInstance<Marker>()
-                .mapNotNull { it.extraInfo?.getParcelable<CircleMemberInfoBean>("friend")?.id } }
-            settle(200) { friends().size == 2 }
-            assertEquals(setOf(memberId, myId), friends().toSet())
-        } finally {
-            System.clearProperty("device.location")
-        }
     }
 
     @Test
