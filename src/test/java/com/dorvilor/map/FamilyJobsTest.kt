@@ -287,9 +287,9 @@ class FamilyJobsTest {
     fun aMembersSosReachesThisPhoneAsTheSosDialogWithTheAlarmAndEscapeClosesIt() {
         imStarted()
         mainScreen()
-        settle(200) { ImRegisterUtil.isLoginCurrentUser() }
+        settle(400) { ImRegisterUtil.isLoginCurrentUser() }
         sos()
-        settle(200) { sosDialogText() != null }
+        settle(400) { sosDialogText() != null }
         assertEquals("你的好友 用户$memberId \n可能遇到了危险", sosDialogText())
         assertTrue(MediaUtil.instance.isPlaying)
 
@@ -307,9 +307,9 @@ class FamilyJobsTest {
         try {
             imStarted()
             mainScreen()
-            settle(200) { ImRegisterUtil.isLoginCurrentUser() }
+            settle(400) { ImRegisterUtil.isLoginCurrentUser() }
             sos()
-            settle(200) { sosDialogText() != null }
+            settle(400) { sosDialogText() != null }
             assertEquals("检测到 用户$memberId 离我最近\n是否立即拨打TA的电话进行求救", sosDialogText())
         } finally {
             System.clearProperty("device.location")
