@@ -10,6 +10,16 @@ public final class Vip {
     }
   }
 
+  /** the user's orders paid, as a payment service would report them */
+  public static synchronized void pay(BackendServer server, int userId) {
+    synchronized (server) {
+      for (Store.Order order : server.store.orders) {
+        if (order.userId == userId) order.status = 2;
+      }
+      grant(server, userId);
+    }
+  }
+
   public static synchronized java.util.List<Integer> orderStates(BackendServer server, int userId) {
     synchronized (server) {
       java.util.List<Integer> states = new java.util.ArrayList<>();

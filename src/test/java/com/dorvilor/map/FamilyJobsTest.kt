@@ -9,6 +9,8 @@ import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.map.MapView
+import com.baidu.mapapi.map.Marker
 import com.blankj.utilcode.util.SPUtils
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
@@ -141,6 +143,26 @@ class FamilyJobsTest {
     }
 
     @Test
+    fun aMembersDetailShowsTheMembersAndMyMarkersOnOpen() {
+        System.setProperty("device.location", "39.9042,116.4074,北京市,东城区,北京市东城区东长安街")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        try {
+            mainScreen() // the screen the detail is opened from: its location client keeps reporting
+            val member = runBlocking { NetworkApi.service.getCircleMemberInfo(NetworkApi.service.getCircleList().data[0].id!!).data.single() }
+            val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
+            val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
+            val friends = { detail.findViewById<MapView>(R.id.mapView).map.overlays.filterIsInstance<Marker>()
+                .mapNotNull { it.extraInfo?.getParcelable<CircleMemberInfoBean>("friend")?.id } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the location client's scan interval
+            settle { friends().size == 2 }
+            assertEquals(setOf(memberId, myId), friends().toSet())
+        } finally {
+            System.clearProperty("device.location")
+        }
+    }
+
+    @Test
     fun addingAPhoneInTheFindTabIsForAVipAndInvitesThatUser() {
         backend.signIn("13900000004")
         backend.signIn("13900000002")
@@ -193,7 +215,7 @@ class FamilyJobsTest {
             Intent().putExtra("from", "center")).setup().get()
         settle { FirstStartTest.shown("rvVipInfo")?.let { (it as RecyclerView).childCount > 0 } == true }
         vip.findViewById<View>(com.wellelor.lib.R.id.btnBuyVip).performClick()
-        settle { stubserver.Vip.orderStates(backend.server, myId).isNotEmpty() }
+        settle(200) { stubserver.Vip.orderStates(backend.server, myId).isNotEmpty() }
         assertEquals(listOf(1), stubserver.Vip.orderStates(backend.server, myId))
         assertTrue(!UserInfoManager.isVip())
     }
@@ -217,13 +239,16 @@ class FamilyJobsTest {
     @Config(shadows = [HostWallpaperManager::class])
     fun aBuiltInWallpaperChosenInSettingsIsSavedAndTheLiveWallpaperIsAskedFor() {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard") // the host's shared storage
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.SET_WALLPAPER, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val main = mainScreen()
         main.findViewById<View>(R.id.btnSetting).performClick()
         settle { FirstStartTest.shown("tvWallPaper") != null }
         tap("tvWallPaper")
         val list = { FirstStartTest.shown("rvWallpaperList") as RecyclerView? }
-        settle { (list()?.childCount ?: 0) == 9 }
-        list()!!.getChildAt(1).performClick()
+        settle { (list()?.childCount ?: 0) == 10 }
+        assertEquals(10, list()!!.childCount) // the photo picker, the current wallpaper, then the eight built-in ones
+        list()!!.getChildAt(2).performClick()
         settle(200) { SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath").isNotEmpty() }
         assertTrue(File(SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath")).length() > 0)
         val ask = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.WindowManagerGlobal;
 import com.dorvilor.map.activity.MainActivity;
 import com.dorvilor.map.activity.SplashActivity;
@@ -19,6 +21,7 @@ import com.dorvilor.map.activity.StartForceLoginActivity;
 import com.telsaza.splash.activity.SplashV100Activity;
 import com.normenex.ad.gromore.SplashAdActivity;
 import com.wellelor.lib.net.HostManager;
+import com.wellelor.lib.ui.activity.TestActivity;
 import com.wellelor.lib.net.NetworkApi;
 import com.wellelor.lib.util.UserInfoManager;
 import com.wellelor.lib.guide.SplashViewModel;
@@ -175,5 +178,37 @@ public class FirstStartTest {
     idle();
     assertNotNull(shown("tvNetworkError"));
     assertNull(shown("agree_textView"));
+  }
+
+  /** the test screen, opened by its intent, lists the hosts; 确定 on the chosen one reloads the launch config from it */
+  @Test
+  public void theTestScreenListsTheHostsAndReloadsTheLaunchConfigFromTheChosenOne() throws Exception {
+    BackendServer server = new BackendServer().start(0);
+    try {
+      HostManager.INSTANCE.saveHost(server.url());
+      NetworkApi.INSTANCE.changeHost(server.url());
+      Context app = RuntimeEnvironment.getApplication();
+      Intent intent = new Intent().setClassName(app, "com.wellelor.lib.ui.activity.TestActivity");
+      assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
+      Activity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+      idle();
+      RecyclerView hosts = test.findViewById(com.wellelor.lib.R.id.test_recyclerView);
+      assertEquals(2, hosts.getChildCount());
+      TextView current = hosts.getChildAt(0).findViewById(com.wellelor.lib.R.id.host_textView);
+      assertEquals(server.url(), current.getText().toString());
+      assertTrue(current.isSelected());
+
+      shown("function_textView").performClick();
+      Intent next = null;
+      for (int i = 0; i < 100 && next == null; i++) {
+        Thread.sleep(50);
+        idle();
+        next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      }
+      assertEquals(SplashV100Activity.class.getName(), next.getComponent().getClassName()); // the config's guide is on
+      assertTrue(test.isFinishing());
+    } finally {
+      server.stop();
+    }
   }
 }

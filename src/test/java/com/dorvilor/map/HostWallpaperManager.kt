@@ -3,6 +3,8 @@ package com.dorvilor.map
 import android.app.IWallpaperManager
 import android.app.WallpaperManager
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import org.robolectric.annotation.Implementation
@@ -11,7 +13,7 @@ import org.robolectric.shadow.api.Shadow
 
 /**
  * The host's WallpaperManager for tests: Robolectric 4.18.1's own shadow names an SDK-36 type and can't load on
- * SDK 35. This one has no wallpaper of the system's to give.
+ * SDK 35. This one gives the system's wallpaper as one plain colour.
  */
 @Implements(WallpaperManager::class)
 class HostWallpaperManager {
@@ -19,7 +21,7 @@ class HostWallpaperManager {
     fun __constructor__(service: IWallpaperManager?, context: Context?, handler: Handler?) {}
 
     @Implementation
-    fun getDrawable(): Drawable? = null
+    fun getDrawable(): Drawable? = ColorDrawable(Color.DKGRAY)
 
     companion object {
         @JvmStatic

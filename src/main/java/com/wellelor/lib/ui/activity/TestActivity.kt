@@ -41,7 +41,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>(), OnItemC
                 UserInfoManager.saveInitConfig(it.data)
                 SplashViewModel.clearGuide()
                 if (UserInfoManager.isOpenGuide) {
-                    ActivityUtils.startActivity(packageName, "com.telsaza.splash.SplashV100Activity")
+                    ActivityUtils.startActivity(packageName, "com.telsaza.splash.activity.SplashV100Activity")
                 } else {
                     ActivityUtils.startLauncherActivity()
                 }
