@@ -3,6 +3,8 @@ package com.dorvilor.map
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.blankj.utilcode.util.SPUtils
+import com.dorvilor.map.activity.AccountActivity
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
 import com.dorvilor.map.service.LivePaperService
@@ -233,6 +236,31 @@ class FamilyJobsTest {
         tap("btnSave")
         settle { UserInfoManager.getUserInfo()?.name == "妈妈" }
         assertEquals("妈妈", runBlocking { NetworkApi.service.getUserInfo().data.name })
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndTheAccountShowsIt() {
+        val main = mainScreen()
+        main.findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvAccount") != null }
+        tap("tvAccount")
+        settle { FirstStartTest.shown("btnAvatar") != null }
+        tap("btnAvatar")
+        settle { FirstStartTest.shown("etNickName") != null }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val fragments = main.supportFragmentManager.fragments
+        val dialog = main.supportFragmentManager.findFragmentByTag("EditUserInfoActivity")!!
+        // the photo the host's gallery picker hands back
+        dialog::class.java.getDeclaredField("lastAvatar").apply { isAccessible = true }.set(dialog, photo.path)
+        tap("btnSave")
+        settle { !UserInfoManager.getUserInfo()?.avatar.isNullOrEmpty() }
+        assertEquals(photo.length(), java.net.URL(UserInfoManager.getUserInfo()!!.avatar).readBytes().size.toLong())
+        val account = fragments.filterIsInstance<AccountActivity>().single().requireView()
+        val image = account.findViewById<android.view.ViewGroup>(R.id.ivAvatar).getChildAt(0)
+            .findViewById<android.widget.ImageView>(R.id.ivAvatar) // the AvatarView's own image
+        settle { image.drawable is BitmapDrawable }
+        assertTrue(image.drawable is BitmapDrawable) // loaded from the uploaded address
     }
 
     @Test
