@@ -815,7 +815,7 @@ public final class BackendServer {
     store.imMessages.add(message);
   }
 
-  /** the messages not yet delivered to the caller, now delivered */
+  /** the messages not yet delivered to the caller, now delivered, and the caller's profile if its role changed */
   private Object imFetch(Call call) {
     String userId = imUser(call.query.get("userId"), call.query.get("userSig"));
     List<Map<String, Object>> list = new ArrayList<>();
@@ -824,6 +824,13 @@ public final class BackendServer {
         m.delivered = true;
         list.add(Map.of("msgID", m.msgID, "sender", m.sender, "data", m.data));
       }
+    }
+    Store.User user = store.users.get(Integer.parseInt(userId));
+    Integer told = store.imRoles.put(userId, user.role);
+    if (told != null && told != user.role) {
+      Map<String, Object> profile = new LinkedHashMap<>(store.imProfiles.getOrDefault(userId, Map.of()));
+      profile.put("role", user.role);
+      list.add(Map.of("profile", profile));
     }
     return list;
   }

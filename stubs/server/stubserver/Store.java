@@ -89,6 +89,8 @@ final class Store {
   final List<ImMessage> imMessages = new ArrayList<>();
   /** IM profiles set by the users: IM user id -> nickname and face url */
   final Map<String, Map<String, Object>> imProfiles = new LinkedHashMap<>();
+  /** the role each IM user was last told of: a change is a changed profile, told once on the next fetch */
+  final Map<String, Integer> imRoles = new LinkedHashMap<>();
   /** "viewer:circle:target:kind" switched off; every notice is on unless listed */
   final List<String> noticesOff = new ArrayList<>();
   /** uploaded usage lists, user id -> entries */

@@ -15,6 +15,7 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.blankj.utilcode.util.SPUtils
 import com.dorvilor.map.activity.AccountActivity
+import com.dorvilor.map.activity.LoginActivity
 import com.dorvilor.map.activity.MainActivity
 import com.dorvilor.map.activity.MemberDetailActivity
 import com.dorvilor.map.service.LivePaperService
@@ -128,6 +129,7 @@ class FamilyJobsTest {
 
         tap("btnDeleteAccount")
         settle { FirstStartTest.shown("btnSure") != null }
+        assertEquals("《注销协议》", (FirstStartTest.shown("agreement_textView") as TextView).text.toString())
         (FirstStartTest.shown("login_agreement_checkBox") as CheckBox).isChecked = true
         tap("btnSure")
         settle { UserInfoManager.getToken() != token }
@@ -166,6 +168,26 @@ class FamilyJobsTest {
     }
 
     @Test
+    fun viewAllOfMyTraceAsksForLocationThenOpensMyOwnDetailWithTodaysStay() {
+        runBlocking { NetworkApi.service.postUserInfo(mapOf("lat" to "39.9042", "lng" to "116.4074", "address" to "东长安街", "electricity" to 80)) }
+        val app = RuntimeEnvironment.getApplication()
+        val main = mainScreen()
+        main.findViewById<View>(R.id.tvTraceTime).performClick()
+        val ask = shadowOf(app).nextStartedActivity // the permission screen of the permission library
+        assertEquals("com.blankj.utilcode.util.UtilsTransActivity", ask.component!!.className)
+        assertTrue(app.packageManager.queryIntentActivities(ask, 0).isNotEmpty())
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        main.findViewById<View>(R.id.tvTraceTime).performClick()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(MemberDetailActivity::class.java.name, open.component!!.className)
+        val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, open).setup().get()
+        val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
+        settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
+        assertEquals("停留 在 东长安街 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
+    }
+
+    @Test
     fun addingAPhoneInTheFindTabIsForAVipAndInvitesThatUser() {
         backend.signIn("13900000004")
         backend.signIn("13900000002")
@@ -199,6 +221,18 @@ class FamilyJobsTest {
     }
 
     @Test
+    fun leavingTheCircleHidesTheCircleEntriesOfTheOpenSettings() {
+        mainScreen().findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvExitCircle") != null }
+        tap("tvExitCircle")
+        settle { FirstStartTest.shown("btnSure") != null }
+        tap("btnSure")
+        settle { FirstStartTest.shown("tvCircleManager") == null }
+        assertEquals(null, FirstStartTest.shown("tvExitCircle"))
+        assertTrue(FirstStartTest.shown("tvExitLogin") != null) // the menu is still open
+    }
+
+    @Test
     fun aLowBatteryNoticeIsSwitchedOffInNotificationSettings() {
         mainScreen().findViewById<View>(R.id.btnSetting).performClick()
         settle { FirstStartTest.shown("tvNotification") != null }
@@ -217,7 +251,11 @@ class FamilyJobsTest {
         val vip = Robolectric.buildActivity(com.dorvilor.map.activity.OpenVipActivity::class.java,
             Intent().putExtra("from", "center")).setup().get()
         settle { FirstStartTest.shown("rvVipInfo")?.let { (it as RecyclerView).childCount > 0 } == true }
-        vip.findViewById<View>(com.wellelor.lib.R.id.btnBuyVip).performClick()
+        (FirstStartTest.shown("rvVipInfo") as RecyclerView).getChildAt(0).performClick() // 月度
+        settle(5)
+        val buy = vip.findViewById<TextView>(com.wellelor.lib.R.id.btnBuyVip)
+        assertEquals("¥20开通会员", buy.text.toString()) // the monthly ¥25 less the Alipay discount, in plain form
+        buy.performClick()
         settle(200) { stubserver.Vip.orderStates(backend.server, myId).isNotEmpty() }
         assertEquals(listOf(1), stubserver.Vip.orderStates(backend.server, myId))
         assertTrue(!UserInfoManager.isVip())
@@ -251,6 +289,11 @@ class FamilyJobsTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val fragments = main.supportFragmentManager.fragments
         val dialog = main.supportFragmentManager.findFragmentByTag("EditUserInfoActivity")!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the library takes taps within 800 ms for double
+        dialog.requireView().findViewById<View>(R.id.ivAvatar).performClick()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity // the library's gallery screen
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.component!!.className)
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(picker, 0).isNotEmpty())
         // the photo the host's gallery picker hands back
         dialog::class.java.getDeclaredField("lastAvatar").apply { isAccessible = true }.set(dialog, photo.path)
         tap("btnSave")
@@ -336,8 +379,21 @@ class FamilyJobsTest {
         .firstOrNull { it.isShown && LaunchApp.findById(it, com.wellelor.lib.R.id.btnKnow) != null }
         ?.let { (LaunchApp.findById(it, com.wellelor.lib.R.id.tvContent) as TextView).text.toString() }
 
+    /** 13900000004 joins this user's circle and reports a position; the app's sign-in is back */
+    private fun anotherMemberAt(lat: String, lng: String) = runBlocking {
+        val api = NetworkApi.service
+        backend.signIn("13900000004")
+        backend.signIn("13900000002")
+        api.addMember(mapOf("phone" to "13900000004", "circleId" to 0))
+        backend.signIn("13900000004")
+        api.changeMessageStatus(mapOf("msgId" to api.getVerifyMessageList(1, 1).data.items!!.single().id!!, "status" to 1))
+        api.postUserInfo(mapOf("lat" to lat, "lng" to lng, "address" to "", "electricity" to 50))
+        backend.signIn("13900000002")
+    }
+
     @Test
-    fun aMembersSosReachesThisPhoneAsTheSosDialogWithTheAlarmAndEscapeClosesIt() {
+    fun aMembersSosWithAnotherMemberNearerShowsTheSosDialogWithTheAlarmAndEscapeClosesIt() {
+        anotherMemberAt("39.98", "116.31") // where the sender is; this phone has no position
         imStarted()
         mainScreen()
         settle(400) { ImRegisterUtil.isLoginCurrentUser() }
@@ -353,8 +409,9 @@ class FamilyJobsTest {
     }
 
     @Test
-    fun theSosDialogAsksTheNearestMemberToCall() {
-        System.setProperty("device.location", "39.98,116.31,北京市,海淀区,海淀区中关村")
+    fun theSosDialogAsksThisPhoneToCallWhenItIsTheNearestMember() {
+        anotherMemberAt("31.23", "121.47") // far away
+        System.setProperty("device.location", "39.9813,116.31,北京市,海淀区,海淀区中关村") // about 150 m from the sender
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         try {
@@ -367,5 +424,46 @@ class FamilyJobsTest {
         } finally {
             System.clearProperty("device.location")
         }
+    }
+
+    @Test
+    fun aSignedOutPhoneGetsNoSosUntilSignedInAgain() {
+        imStarted()
+        val main = mainScreen()
+        settle(400) { ImRegisterUtil.isLoginCurrentUser() }
+        settle(60) // the logins the start makes are done
+        main.findViewById<View>(R.id.btnSetting).performClick()
+        settle { FirstStartTest.shown("tvExitLogin") != null }
+        tap("tvExitLogin")
+        settle { FirstStartTest.shown("btnSure") != null }
+        tap("btnSure")
+        settle { !UserInfoManager.isLogin() }
+        sos()
+        settle(150)
+        assertEquals(null, sosDialogText())
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mDatabind.phoneEditText.setText("13900000002")
+        val earlier = backend.server.smsCode("13900000002")
+        login.mDatabind.codeTextView.performClick()
+        settle { backend.server.smsCode("13900000002") != earlier }
+        login.mDatabind.codeEditText.setText(backend.server.smsCode("13900000002"))
+        login.mDatabind.loginAgreementCheckBox.isChecked = true
+        login.mDatabind.loginTextView.performClick()
+        settle(400) { sosDialogText() != null } // the SOS kept for this user arrives
+        assertTrue(sosDialogText() != null)
+    }
+
+    @Test
+    fun aPaidOrderLiftsTheTraceLockOfTheOpenMainScreen() {
+        imStarted()
+        val main = mainScreen()
+        settle(400) { ImRegisterUtil.isLoginCurrentUser() }
+        settle(40) // the IM side has seen this user's role
+        val lock = main.findViewById<View>(R.id.btnMineNoVip)
+        assertEquals(View.VISIBLE, lock.visibility)
+        Vip.pay(backend.server, myId)
+        settle(400) { lock.visibility != View.VISIBLE }
+        assertEquals(View.GONE, lock.visibility)
     }
 }

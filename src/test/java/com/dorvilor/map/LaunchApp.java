@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app under Robolectric, as Android would: the Application of the manifest, then its launcher
@@ -36,6 +37,8 @@ public class LaunchApp {
   @Test
   public void launch() throws Exception {
     android.app.Application app = RuntimeEnvironment.getApplication();
+    // the host's media player knows no media: give the alarm's sound a length, as the tests do
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     BackendServer server = new BackendServer().start(0);
     for (String key : new String[] {"guide", "pay", "guide.pay"}) {
       String value = System.getProperty("app." + key);
@@ -86,7 +89,8 @@ public class LaunchApp {
       idle(seconds);
       dumpWindows();
     }
-    if (Boolean.parseBoolean(System.getProperty("app.family", "true")) && !current.isFinishing()) {
+    if (Boolean.parseBoolean(System.getProperty("app.family", "true")) && current instanceof com.dorvilor.map.activity.MainActivity
+        && !current.isFinishing()) {
       System.out.println("[app] the member 13900000001 raises SOS on the other phone");
       backend.sos("13900000001");
       idle(seconds);

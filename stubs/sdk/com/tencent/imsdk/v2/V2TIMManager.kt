@@ -2,8 +2,8 @@
 // had here: this SDK talks to the IM side of the backend replacement (stubs/server) at the address the system
 // property "im.host" gives (e.g. http://127.0.0.1:8080). It connects when an address is set, logs in with the
 // user id and signature the backend issued (a wrong signature fails), polls the user's queued messages while
-// logged in and hands each to the registered message listeners as a custom-element message; logout stops
-// delivery. Message deletion and modification and the user's profile are done on the replacement.
+// logged in and hands each to the registered message listeners as a custom-element message, and a change of the
+// user's own profile to the SDK listeners; logout stops delivery. Message deletion and modification and the user's profile are done on the replacement.
 package com.tencent.imsdk.v2
 
 import android.content.Context
@@ -112,6 +112,10 @@ class V2TIMManager private constructor() {
     }
 
     private val sdkListeners = linkedSetOf<V2TIMSDKListener>()
+    /** the listener initSDK was given: one slot, which the next initSDK replaces (addIMSDKListener adds) */
+    private var initListener: V2TIMSDKListener? = null
+
+    private fun listeners() = sdkListeners.toList() + listOfNotNull(initListener)
 
     @Volatile
     var loginStatus: Int = V2TIM_STATUS_LOGOUT
@@ -126,11 +130,11 @@ class V2TIMManager private constructor() {
     /** connects (asynchronously, as the SDK does) when the IM address is set; listeners added by then are told */
     @JvmOverloads
     fun initSDK(context: Context, sdkAppID: Int, config: V2TIMSDKConfig?, listener: V2TIMSDKListener? = null): Boolean {
-        listener?.let { sdkListeners.add(it) }
+        listener?.let { initListener = it }
         ImServer.main.post {
-            sdkListeners.toList().forEach { it.onConnecting() }
+            listeners().forEach { it.onConnecting() }
             val host = ImServer.host()
-            sdkListeners.toList().forEach {
+            listeners().forEach {
                 if (host != null) it.onConnectSuccess() else it.onConnectFailed(ImServer.ERR_NO_SERVICE, "IM service unavailable")
             }
         }
@@ -169,22 +173,33 @@ class V2TIMManager private constructor() {
             mapOf("userId" to loginUser, "userSig" to userSig, "nickname" to info.nickname, "faceUrl" to info.faceUrl)) { code, desc, _ ->
             if (code != 0) return@call callback?.onError(code, desc) ?: Unit
             callback?.onSuccess()
-            sdkListeners.toList().forEach { it.onSelfInfoUpdated(info) }
+            listeners().forEach { it.onSelfInfoUpdated(info) }
         }
     }
 
-    /** fetches the messages queued for this user every second and hands them to the message listeners */
+    /**
+     * fetches the messages queued for this user every second and hands them to the message listeners; a changed
+     * profile of the user (the replacement tells it among them) goes to the SDK listeners' onSelfInfoUpdated
+     */
     private fun startPolling(userID: String?, userSig: String?) {
         val thread = Thread {
             while (!Thread.currentThread().isInterrupted) {
                 val (code, _, json) = ImServer.callNow("GET", "/im/messages?" + ImServer.query("userId" to userID, "userSig" to userSig), null)
                 if (code == 0 && json.get("data")?.isJsonArray == true) {
-                    val messages = json.getAsJsonArray("data").map { it.asJsonObject }.map {
+                    val (profiles, entries) = json.getAsJsonArray("data").map { it.asJsonObject }.partition { it.has("profile") }
+                    val messages = entries.map {
                         V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM, V2TIMCustomElem(it.get("data").asString.toByteArray()),
                             it.get("sender").asString, it.get("msgID").asString)
                     }
-                    if (messages.isNotEmpty()) ImServer.main.post {
+                    val infos = profiles.map { it.getAsJsonObject("profile") }.map {
+                        V2TIMUserFullInfo().apply {
+                            nickname = it.get("nickname")?.takeUnless { e -> e.isJsonNull }?.asString
+                            faceUrl = it.get("faceUrl")?.takeUnless { e -> e.isJsonNull }?.asString
+                        }
+                    }
+                    if (messages.isNotEmpty() || infos.isNotEmpty()) ImServer.main.post {
                         if (loginUser == userID) messages.forEach { m -> messageManager.listeners.toList().forEach { it.onRecvNewMessage(m) } }
+                        if (loginUser == userID) infos.forEach { info -> listeners().forEach { it.onSelfInfoUpdated(info) } }
                     }
                 }
                 try {

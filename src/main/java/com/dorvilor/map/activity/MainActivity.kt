@@ -62,12 +62,13 @@ private fun EmergencyUtil.findNearestMember(
     emergenceMember: ImUserInfo,
 ): CircleMemberInfoBean {
     val emergencyMember = memberList.find { it.id == emergenceMember.userId }
-    var result = memberList.first()
-    if (memberList.size <= 1) {
+    val others = memberList.filter { it !== emergencyMember }
+    var result = others.firstOrNull() ?: memberList.first()
+    if (others.size <= 1) {
         return result
     }
 
-    memberList.forEach {
+    others.forEach {
         val current = DistanceUtil.getDistance(
             LatLng(
                 emergencyMember?.lat.parseDouble(),
@@ -126,6 +127,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.unReadCountResult.observe(this) {
             mDatabind.tvUnreadCount.visibility = if (it > 0) View.VISIBLE else View.GONE
             mDatabind.tvUnreadCount.text = it.toString()
+        }
+
+        circleViewModel.circleListResult.observe(this) {
+            settingDialog?.takeIf { it.isAdded }?.initView()
         }
 
         circleViewModel.deleteCircleMemberObserver.observe(this) {

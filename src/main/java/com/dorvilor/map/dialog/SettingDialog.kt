@@ -33,7 +33,7 @@ class SettingDialog : BaseBottomDialog<BaseViewModel, DialogSettingBinding>() {
         initListener()
     }
 
-    private fun initView() {
+    internal fun initView() {
         mDatabind.groupVip.isVisible = UserInfoManager.isOpenPay()
         setLocationPermissionState()
         mDatabind.tvOpenVip.text = when (UserInfoManager.getVipRole()) {

@@ -722,17 +722,8 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 postEvent(LogoutEvent())
                 return@setOnClickListener
             }
-            ZZPermissionUtil.requestPermission(Permission.定位权限, null, null, object :
-                PermissionUtils.SimpleCallback {
-                override fun onGranted() {
-                    TraceDetailActivity.openActivity(requireContext(), null,
-                        if (friendAdapter.data.isNotEmpty()) friendAdapter.data[0] else null
-                    )
-                }
-
-                override fun onDenied() {
-                }
-            })
+            ZZPermissionUtil.requestPermission(Permission.定位权限, null, null,
+                LocationFragmentInitListenerClosure11x1(this))
         }
 
         mDatabind.tvLocationTips.setOnClickListener {

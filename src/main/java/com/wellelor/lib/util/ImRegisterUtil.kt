@@ -195,7 +195,12 @@ object ImRegisterUtil {
             override fun onKickedOffline() {}
 
             override fun onSelfInfoUpdated(info: V2TIMUserFullInfo) {
-                postEvent(UserInfoUpdatedEvent())
+                // The profile changed on the server (e.g. a paid order): the saved user info is read again first.
+                CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+                    val userInfo = withContext(Dispatchers.IO) { NetworkApi.service.getUserInfo() }
+                    if (userInfo.isSucces()) UserInfoManager.saveUserInfo(userInfo.data)
+                    postEvent(UserInfoUpdatedEvent())
+                }
             }
         })
         // The first login runs on the UI thread 200 ms after initialization.

@@ -199,7 +199,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
         val payChannelList = UserInfoManager.getPayChannelList()
         mDatabind.groupAli.isVisible = payChannelList.contains("alipay")
         mDatabind.tvAliPayCoupon.isVisible = payChannelList.contains("alipay")
-        mDatabind.tvAliPayCoupon.text = "官方补贴¥".plus(BigDecimal(aliPayCoupon.toString()).stripTrailingZeros())
+        mDatabind.tvAliPayCoupon.text = "官方补贴¥".plus(BigDecimal(aliPayCoupon.toString()).stripTrailingZeros().toPlainString())
         if (aliPayCoupon <= 0) {
             mDatabind.tvAliPayCoupon.isVisible = false
         }
@@ -423,7 +423,7 @@ class OpenVipFragment : BaseFragment<CommonBuyVipViewModel, FragmentOpenVipBindi
                 .stripTrailingZeros().toString()
         }
         mDatabind.btnBuyVip.text = max(buyPrice.parseFloat(), 0.01f).keepScale2().let { content ->
-            "¥${BigDecimal(content).stripTrailingZeros()}开通会员"
+            "¥${BigDecimal(content).stripTrailingZeros().toPlainString()}开通会员"
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wellelor.lib.entity.LogoutEntity
 import com.wellelor.lib.entity.UserInfoEntity
 import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.util.ImRegisterUtil
 import com.wellelor.lib.util.UserInfoManager
 import com.wellelor.lib.util.UserInfoUpdatedEvent
 import com.wellelor.lib.util.postEvent
@@ -54,7 +55,10 @@ open class UserViewModel : BaseViewModel() {
     }
 
     fun loginOut() {
-        request({ NetworkApi.service.loginOut() }, { logoutResult.postValue(it) })
+        request({ NetworkApi.service.loginOut() }, {
+            ImRegisterUtil.logout()
+            logoutResult.postValue(it)
+        })
     }
 
     /**
