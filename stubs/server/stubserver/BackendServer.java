@@ -828,9 +828,7 @@ public final class BackendServer {
     Store.User user = store.users.get(Integer.parseInt(userId));
     Integer told = store.imRoles.put(userId, user.role);
     if (told != null && told != user.role) {
-      Map<String, Object> profile = new LinkedHashMap<>(store.imProfiles.getOrDefault(userId, Map.of()));
-      profile.put("role", user.role);
-      list.add(Map.of("profile", profile));
+      list.add(Map.of("profile", new LinkedHashMap<>(store.imProfiles.getOrDefault(userId, Map.of()))));
     }
     return list;
   }

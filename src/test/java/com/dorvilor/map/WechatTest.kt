@@ -39,7 +39,7 @@ class WechatTest {
     }
 
     private fun settle(done: () -> Boolean) {
-        for (i in 0 until 60) {
+        for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(30)

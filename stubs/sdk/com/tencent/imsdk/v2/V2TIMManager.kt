@@ -3,7 +3,8 @@
 // property "im.host" gives (e.g. http://127.0.0.1:8080). It connects when an address is set, logs in with the
 // user id and signature the backend issued (a wrong signature fails), polls the user's queued messages while
 // logged in and hands each to the registered message listeners as a custom-element message, and a change of the
-// user's own profile to the SDK listeners; logout stops delivery. Message deletion and modification and the user's profile are done on the replacement.
+// user's own profile to the SDK listeners; logout stops delivery. Message deletion and modification and the
+// user's profile are done on the replacement.
 package com.tencent.imsdk.v2
 
 import android.content.Context
