@@ -22,13 +22,13 @@ object LoginUtil {
             }
         }
         try {
-            // The cast throws if the top activity isn't a BaseActivity, and the empty catch
-            // swallows it, so login is silently skipped.
+            // The cast throws if the top activity isn't a BaseActivity; the failure is reported.
             val topActivity = ActivityUtils.getTopActivity() as BaseActivity<*, *>
             UVerifyUtils.login(topActivity) {
                 topActivity.dismissLoading()
             }
         } catch (e: Exception) {
+            UserBehaviorUtil.postToService("app.uverify.login.error", e.message)
         }
     }
 }

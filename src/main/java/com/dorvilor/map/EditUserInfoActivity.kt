@@ -74,7 +74,7 @@ class EditUserInfoActivity : BaseActivity<UserViewModel, DialogEditUserInfoBindi
             override fun afterTextChanged(s: Editable?) {
                 if(s.toString()!=UserInfoManager.getUserInfo()?.name){
                     lastNickName = s.toString()
-                }
+                } else lastNickName = ""
             }
         })
     }

@@ -1,6 +1,10 @@
 package com.dorvilor.map
 
 import android.app.WallpaperManager
+import com.baidu.location.BDLocation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.wellelor.lib.event.SelfLocationChangeEvent
+import com.wellelor.lib.util.postEvent
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -24,6 +28,7 @@ import com.wellelor.lib.base.BaseApplication
 import com.wellelor.lib.entity.CircleMemberInfoBean
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.net.NetworkApi
+import com.wellelor.lib.util.DateUtil
 import com.wellelor.lib.util.ImRegisterUtil
 import com.wellelor.lib.util.MediaUtil
 import com.wellelor.lib.util.ThirdInitUtil
@@ -145,6 +150,9 @@ class FamilyJobsTest {
         val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
         settle { trace.childCount > 0 && trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo) != null }
         assertEquals("停留 在 海淀区中关村 附近", trace.getChildAt(0).findViewById<TextView>(R.id.tvTraceInfo).text.toString())
+        val now = System.currentTimeMillis() / 1000 // the rows' times are in seconds; a stay of yesterday is not today's
+        assertTrue(DateUtil.isSameDaySecond(now, now))
+        assertFalse(DateUtil.isSameDaySecond(now - 86_400, now))
     }
 
     @Test
@@ -162,6 +170,31 @@ class FamilyJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the location client's scan interval
             settle { friends().size == 2 }
             assertEquals(setOf(memberId, myId), friends().toSet())
+        } finally {
+            System.clearProperty("device.location")
+        }
+    }
+
+    @Test
+    fun myMovesFrameTheMemberDetailOnceAndItsLocateButtonFramesWhereIAmNow() {
+        val member = CircleMemberInfoBean("海淀区中关村", "", "", 76, memberId, "39.98", "116.31", "用户$memberId", "13900000001", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
+        val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
+        val map = detail.findViewById<MapView>(R.id.mapView).map
+        val me = { lat: Double -> SelfLocationChangeEvent(BDLocation(lat, 116.41, addrStr = "", locType = BDLocation.TypeGpsLocation)) }
+        postEvent(me(39.90))
+        settle(10)
+        assertEquals(39.94, map.mapStatus.target.latitude, 1e-9) // the member and me
+        postEvent(me(39.70))
+        settle(10)
+        assertEquals(39.94, map.mapStatus.target.latitude, 1e-9) // framed once: my moves leave the map where it is
+        System.setProperty("device.location", "39.80,116.41,北京市,东城区,北京市东城区东长安街")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        try {
+            detail.findViewById<View>(R.id.btnLocation).performClick()
+            settle(10)
+            assertEquals(39.89, map.mapStatus.target.latitude, 1e-9) // the member and where I am now, not where I was
         } finally {
             System.clearProperty("device.location")
         }
@@ -213,6 +246,12 @@ class FamilyJobsTest {
         settle { FirstStartTest.shown("tvCircleManager") != null }
         tap("tvCircleManager")
         settle { FirstStartTest.shown("btnDelete") != null }
+        tap("btnDelete")
+        val row = FirstStartTest.shown("tvDelete")!!
+        val members = generateSequence(row.parent as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
+        members.adapter!!.notifyItemChanged(0) // the row is bound again, as when it is recycled
+        settle(3)
+        assertEquals(View.GONE, members.getChildAt(0).findViewById<View>(R.id.tvDelete).visibility)
         tap("btnDelete")
         tap("tvDelete")
         settle()
@@ -270,7 +309,14 @@ class FamilyJobsTest {
         assertEquals("139****0002", (FirstStartTest.shown("tvPhone") as TextView).text.toString())
         tap("btnAvatar")
         settle { FirstStartTest.shown("etNickName") != null }
-        (FirstStartTest.shown("etNickName") as TextView).text = "妈妈"
+        val nickName = FirstStartTest.shown("etNickName") as TextView
+        val original = nickName.text.toString()
+        nickName.text = "爸爸"
+        nickName.text = original // typed back: nothing to save
+        tap("btnSave")
+        settle(5)
+        assertEquals(original, runBlocking { NetworkApi.service.getUserInfo().data.name })
+        nickName.text = "妈妈"
         tap("btnSave")
         settle { UserInfoManager.getUserInfo()?.name == "妈妈" }
         assertEquals("妈妈", runBlocking { NetworkApi.service.getUserInfo().data.name })
@@ -362,6 +408,19 @@ class FamilyJobsTest {
         assertEquals("妈妈 停留 在 海淀区中关村 附近", detail.mDatabind.tvTitle.text.toString())
         val points = detail.mDatabind.mapView.map.overlays.filterIsInstance<com.baidu.mapapi.map.Marker>()
         assertEquals(39.98, points.single().position.latitude, 1e-9)
+    }
+
+    @Test
+    fun aStaleImSignatureIsFetchedAgainAndTheLoginGoesOn() {
+        imStarted()
+        mainScreen()
+        settle(400) { ImRegisterUtil.isLoginCurrentUser() }
+        V2TIMManager.getInstance().logout(null)
+        ImRegisterUtil::class.java.getDeclaredField("imSign").apply { isAccessible = true }.set(null, "stale:1")
+        var loggedIn = false
+        ImRegisterUtil.login { loggedIn = true }
+        settle(200) { loggedIn }
+        assertTrue(loggedIn)
     }
 
     private fun imStarted() {

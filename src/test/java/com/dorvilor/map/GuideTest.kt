@@ -40,7 +40,9 @@ class GuideTest {
         val locatingIntent = next()
         assertEquals(SplashLoadingActivity::class.java.name, locatingIntent.component!!.className)
 
-        val locating = Robolectric.buildActivity(SplashLoadingActivity::class.java, locatingIntent).setup().get()
+        val locating = Robolectric.buildActivity(SplashLoadingActivity::class.java, locatingIntent).setup().pause().resume().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("20%", locating.mDatabind.tvProgress.text.toString()) // one step each 75 ms, left and back or not
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertEquals("100%", locating.mDatabind.tvProgress.text.toString())
         assertEquals(MainActivity::class.java.name, next().component!!.className)

@@ -50,7 +50,12 @@ class LoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mDatabind.phoneEditText.setText("13700000001")
         login.mDatabind.codeTextView.performClick()
-        waitFor { backend.server.smsCode("13700000001") != null }
+        waitFor { !login.mDatabind.codeTextView.isEnabled } // the code is sent and the countdown runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // the countdown ends
+        login.mDatabind.codeTextView.performClick() // a new code asked for at once
+        waitFor { !login.mDatabind.codeTextView.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("58秒重新获取", login.mDatabind.codeTextView.text.toString()) // one tick a second
         login.mDatabind.codeEditText.setText(backend.server.smsCode("13700000001"))
         login.mDatabind.loginAgreementCheckBox.isChecked = true
         login.mDatabind.loginTextView.performClick()

@@ -146,6 +146,10 @@ class V2TIMManager private constructor() {
         sdkListeners.add(listener)
     }
 
+    fun removeIMSDKListener(listener: V2TIMSDKListener) {
+        sdkListeners.remove(listener)
+    }
+
     fun login(userID: String?, userSig: String?, callback: V2TIMCallback?) {
         ImServer.call("POST", "/im/login", mapOf("userId" to userID, "userSig" to userSig)) { code, desc, _ ->
             if (code != 0) {

@@ -14,6 +14,7 @@ object WallpaperUtils {
 
     fun saveWallpaper(path: String) {
         SPUtils.getInstance("WallpaperSetting").put("wallpaperPath", path, true)
+        wallpaperPath = path
     }
 
     private fun getWallpaper(): String {

@@ -62,14 +62,14 @@ class EditUserInfoActivity : BaseBottomDialog<UserViewModel, DialogEditUserInfoB
         mDatabind.btnBack.setOnClickListener {
             dismiss()
         }
-        // 记录与当前昵称不同的输入
+        // 记录与当前昵称不同的输入，改回当前昵称时清空
         mDatabind.etNickName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString() != UserInfoManager.getUserInfo()?.name) {
                     lastNickName = s.toString()
-                }
+                } else lastNickName = ""
             }
         })
     }

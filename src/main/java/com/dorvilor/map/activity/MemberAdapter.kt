@@ -46,6 +46,9 @@ class MemberAdapter : BaseQuickAdapter<CircleMemberInfoBean, BaseViewHolder> (R.
             View.GONE
         }
 
+        // a recycled row starts out of the delete state
+        tvDelete.visibility = View.GONE
+
         viewLine.visibility = if (holder.layoutPosition == (data.size - 1)) {
             View.GONE
         } else {

@@ -258,7 +258,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
         //监听自己的位置改变
         selfLatLng = event.p0
         showSelfMap(event.p0)
-        moveFriendCenter()
+        if(autoMoveCenter) moveFriendCenter()
     }
     /**
      * 计算行程
@@ -366,11 +366,11 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
      * 检查定位权限
      */
     private fun checkLocationPermission(){
-        SpUtils.getLocationDialogShowTime()
+        val shownToday = DateUtil.isSameDay(SpUtils.getLocationDialogShowTime(), System.currentTimeMillis())
         if(PermissionUtils.isGranted(*NORMAL_LOCATION_PERMISSION)){
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                if(!PermissionUtils.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)){
+                if(!PermissionUtils.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION) && !shownToday){
                     LocationPermissionDialog(this).showPopupWindow()
                     SpUtils.setLocationDialogShowTime()
                 }
@@ -405,6 +405,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
         mDatabind.mapView.map.clear()
         markerList.clear()
         bgMarkerList.clear()
+        latLngList.clear()
         if(userInfo?.id != 0) {
             showMarker(1, userInfo)
         }

@@ -27,6 +27,7 @@ import com.wellelor.lib.ui.fragment.BaseBottomDialog
 import com.wellelor.lib.util.GlideEngine
 import com.wellelor.lib.util.LubanCompressFileEngine
 import com.wellelor.lib.util.Permission
+import com.wellelor.lib.util.ZZToast
 import com.wellelor.lib.util.PermissionTipsUtil
 import com.wellelor.lib.util.ZZDialogUtil
 import com.wellelor.lib.util.ZZPermissionDescriptionListener
@@ -92,7 +93,10 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
      * 加载壁纸
      */
     private fun applyWallpaper(item: WallpaperBean) {
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        CoroutineScope(CoroutineExceptionHandler { _, _ ->
+            baseActivity.dismissLoading()
+            ZZToast.showError("壁纸设置失败")
+        }).launch(Dispatchers.Main) {
             baseActivity.showLoading("图片处理中...")
             //子线程中处理
             val file = withContext(Dispatchers.IO) {
@@ -123,11 +127,11 @@ class WallpaperListActivity : BaseBottomDialog<BaseViewModel, ActivityWallpaperL
                 return@withContext wallpaperPic
             }
             //主线程中保存
+            baseActivity.dismissLoading()
             if (file != null) {
-                baseActivity.dismissLoading()
                 WallpaperUtils.saveWallpaper(file.absolutePath)
                 LivePaperService.setWallpaper(requireContext())
-            }
+            } else ZZToast.showError("壁纸设置失败")
         }
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.LogoPosition
@@ -87,7 +88,10 @@ class TraceAdapter : BaseMultiItemQuickAdapter<TraceLocation, BaseViewHolder>(nu
             setBuildingsEnabled(false)
         }
         mapView.setLogoPosition(LogoPosition.logoPostionleftBottom)
-        holder.getView<ConstraintLayout>(R.id.blMapView).addView(mapView)
+        val mapContainer = holder.getView<ConstraintLayout>(R.id.blMapView)
+        // the map of the item this row showed before is released before this item's map is added
+        mapContainer.children.filterIsInstance<TextureMapView>().toList().forEach { it.onDestroy(); mapContainer.removeView(it) }
+        mapContainer.addView(mapView)
         // 将轨迹点转换为坐标点
         val locationList = item.moveLocationList?.map { LatLng(it.lat.parseDouble(), it.lng.parseDouble()) } ?: listOf()
 
@@ -177,7 +181,7 @@ class TraceAdapter : BaseMultiItemQuickAdapter<TraceLocation, BaseViewHolder>(nu
                     // 当两个坐标序列中的间距相隔超过了1KM的时候，此时需要路径规划
                     if (planNavigationLatLng.size > 1) {
                         // 大于1个点的时候，直接绘制
-                        drawPolyline(mapView, planNavigationLatLng)
+                        drawPolyline(mapView, planNavigationLatLng.toList())
                     }
                     planNavigationLatLng.clear()
                     planNavigation(mapView, oldLatLng!!, pointLatLng, distance)

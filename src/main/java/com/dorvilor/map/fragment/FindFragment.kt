@@ -215,7 +215,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
                     if (cursor.moveToFirst()) {
                         val nameIndex =
                             cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                        val phoneNumber = cursor.getString(nameIndex)
+                        val phoneNumber = cursor.getString(nameIndex).replace(" ", "").replace("-", "")
                         if (phoneNumber.contains("+86")) {
                             mDatabind.etPhone.setText(phoneNumber.replace("+86",""))
                         } else if (phoneNumber.startsWith("86")) {

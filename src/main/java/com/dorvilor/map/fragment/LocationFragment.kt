@@ -470,6 +470,8 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
         if (parseDouble(friend.lat) == 0.0 || parseDouble(friend.lng) == 0.0) return
         val center = LatLng(parseDouble(friend.lat), parseDouble(friend.lng))
         val userId = friend.id ?: 0
+        // a member's earlier position leaves the bounds when the member moves
+        backgroundMakerMap[userId]?.position?.let { latLngList.remove(it) }
         latLngList.add(center)
         val isEmergency =
             emergencyEntity != null && emergencyEntity?.userId == userId && emergencyEntity?.state.equals(
@@ -546,6 +548,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
     }
 
     override fun onDestroy() {
+        experienceJob?.cancel()
         try {
             mDatabind.mapView.onDestroy()
         } catch (e: Exception) {
@@ -560,14 +563,14 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
         super.onResume()
         initData()
         val showTime = SpUtils.getLocationDialogShowTime()
-        DateUtil.isSameDay(showTime, System.currentTimeMillis())
+        val shownToday = DateUtil.isSameDay(showTime, System.currentTimeMillis())
         if (PermissionUtils.isGranted(
                 *NORMAL_LOCATION_PERMISSION
             )
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !PermissionUtils.isGranted(
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
-                )
+                ) && !shownToday
             ) {
                 showLocationPermissionDialog()
             }
@@ -584,7 +587,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
             return
         }
         val showTime = SpUtils.getLocationDialogShowTime()
-        DateUtil.isSameDay(showTime, System.currentTimeMillis())
+        val shownToday = DateUtil.isSameDay(showTime, System.currentTimeMillis())
         if (PermissionUtils.isGranted(
                 *NORMAL_LOCATION_PERMISSION
             )
@@ -592,7 +595,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
             mDatabind.tvLocationTips.visibility = View.GONE
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !PermissionUtils.isGranted(
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
-                )
+                ) && !shownToday
             ) {
                 showLocationPermissionDialog()
             }
@@ -618,8 +621,8 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
 
         LocationUtil.getLocation(requireContext(), { location ->
             if (!isDetached) {
-                if (location?.latitude != 0.0 &&
-                    location?.longitude != 0.0
+                if (location != null && location.latitude != 0.0 &&
+                    location.longitude != 0.0
                 ) {
                     selfLatLng = location
                     val userInfo = UserInfoManager.getUserInfo()

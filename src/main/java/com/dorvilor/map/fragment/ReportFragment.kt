@@ -94,7 +94,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
                 mDatabind.barChart.visibility = View.GONE
                 mDatabind.barChart.setMinYValue(0)
                 val pairWeekData = ArrayList<Pair<Int, Long>>()
-                it!!.forEach { weekData ->
+                it?.forEach { weekData ->
                     pairWeekData.add(
                         Pair(
                             changeStringToInt(weekData.week),
@@ -203,7 +203,7 @@ class ReportFragment : BaseFragment<ReportViewModel, FragmentReportBinding>() {
         reportAdapter.setOnItemClickListener { _, _, position ->
             val member = reportAdapter.getItem(position)
             reportAdapter.selectPosition = position
-            circleViewModel.getCircleMemberInfo(member.id)
+            mViewModel.getReportData(member.id)
             mViewModel.getAppUsageData(
                 member.id,
                 DateUtil.formatDate("yyyy-MM-dd",

@@ -90,7 +90,7 @@ open class CircleViewModel : BaseViewModel() {
                 NetworkApi.service.openCircleNotify(mapOf("userId" to userID, "circleId" to circleId, "dataType" to dataType))
             },
             success = {
-                closeCircleNotifyObserver.postValue(it)
+                openCircleNotifyObserver.postValue(it)
             }
         )
     }

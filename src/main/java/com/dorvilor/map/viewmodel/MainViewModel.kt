@@ -69,7 +69,9 @@ class MainViewModel : UserViewModel(){
                         }
 
                         override fun onKickedOffline() {
-                            CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+                            CoroutineScope(CoroutineExceptionHandler { _, _ ->
+                                ZZToast.showError("您的账号在其他设备登录，需要重新登录")
+                            }).launch(Dispatchers.Main) {
                                 UserInfoManager.clearToken()
                                 // Reload the app config once the token is gone
                                 val response = withContext(Dispatchers.IO) {

@@ -218,9 +218,9 @@ class AddFriendView @JvmOverloads constructor(
 
     fun setPhoneNumber(number: String) {
         if (number.contains("+86")) {
-            mDatabind.etPhone.setText(number.replace("+86", ""))
+            mDatabind.etPhone.setText(number.replace("+86", "").replace(" ", ""))
         } else if (number.startsWith("86")) {
-            mDatabind.etPhone.setText(number.removePrefix("86"))
+            mDatabind.etPhone.setText(number.removePrefix("86").replace(" ", ""))
         } else if (number.contains(" ")) {
             mDatabind.etPhone.setText(number.replace(" ", ""))
         } else {

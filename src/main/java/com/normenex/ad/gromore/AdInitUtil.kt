@@ -33,13 +33,14 @@ object AdInitUtil {
         TTAdSdk.init(context, buildV2Config(appId ?: "YOUR_PANGLE_APP_ID"))
         TTAdSdk.start(object : TTAdSdk.Callback {
             override fun success() {
-                // isInit becomes true only here. On fail, onSuccess is never called.
+                // isInit becomes true only here. On fail it stays false and onSuccess still runs, so the caller goes on.
                 isInit = true
                 onSuccess()
             }
 
             override fun fail(code: Int, message: String?) {
-                LogUtils.e("")
+                LogUtils.e("ad sdk start fail: code = $code message = $message")
+                onSuccess()
             }
         })
     }

@@ -100,6 +100,7 @@ object BannerAdUtil {
             override fun onRenderSuccess(
                 view: View?, width: Float, height: Float
             ) {
+                loadListener.onLoad()
             }
 
             // The container is cleared only from the dialog's callback, not on dismiss itself.

@@ -43,6 +43,6 @@ object PersonRecommendUtil {
     fun saveClipState(isOpen: Boolean) {
         this.cachedIsClipOpen = isOpen
         SPUtils.getInstance(SP_SAVE_NAME_CLIP).put(SP_SAVE_KEY_CLIP, isOpen)
-        AdInitUtil.updatePersonRecommendSetting(isOpen)
+        AdInitUtil.updatePersonRecommendSetting(isOpen())
     }
 }

@@ -24,8 +24,9 @@ object SplashAdUtil {
         onEnd: ((waitUserBack: Boolean) -> Unit)?,
         loadListener: com.normenex.ad.gromore.OnAdLoadListener
     ) {
-        // A missing id ends at once with waitUserBack = false. onFail is not called.
+        // A missing id ends at once with waitUserBack = false and closes the timer. onFail is not called.
         if (adId.isNullOrEmpty()) {
+            timeoutUtil?.close()
             onEnd?.invoke(false)
             return
         }

@@ -27,6 +27,7 @@ import com.wellelor.lib.util.unregisterEvent
 import com.telsaza.splash.R
 import com.telsaza.splash.databinding.ActivitySplashLoadingBinding
 import com.telsaza.splash.dialog.AddFriendRechargeDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -127,11 +128,15 @@ class SplashLoadingActivity : BaseActivity<BaseViewModel, ActivitySplashLoadingB
         aMap?.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(targetLatLng, 13f), 1500)
     }
 
+    private var progressJob: Job? = null
+
     override fun onResume() {
         super.onResume()
         mDatabind.mapView.onResume()
         mDatabind.radioPag.play(assets, "雷达.pag")
-        lifecycleScope.launch {
+        // one progress run at a time: a later resume goes on from the current progress
+        progressJob?.cancel()
+        progressJob = lifecycleScope.launch {
             while (mDatabind.progressBar.progress < mDatabind.progressBar.maxProgress) {
                 delay(75)
                 mDatabind.progressBar.progress += 1f

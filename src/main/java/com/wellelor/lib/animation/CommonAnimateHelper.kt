@@ -407,7 +407,7 @@ fun animObjectSize(
    val animator= ValueAnimator.ofFloat(startValue,endValue)
     animator.duration=duration
     interpolator?.also { animator.interpolator=it }
-    animator.addListener(listener)
+    listener?.also { animator.addListener(it) }
     animator.addUpdateListener {valueAnimator ->
         targetView?.post {
             val value=valueAnimator.animatedValue as Float

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.animation.BaseAnimation
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,13 +29,18 @@ abstract class DelayAnimalAdapter<T, VH : BaseViewHolder>(layoutId: Int, private
         }
     }
 
+    /** the staggered insert of the last list; a new list or clear stops it */
+    private var insertJob: Job? = null
+
     fun clear() {
+        insertJob?.cancel()
         super.setNewInstance(null)
     }
 
     override fun setNewInstance(list: MutableList<T>?) {
+        insertJob?.cancel()
         super.setNewInstance(null)
-        GlobalScope.launch(Dispatchers.Main) {
+        insertJob = GlobalScope.launch(Dispatchers.Main) {
             list?.forEachIndexed { i, item ->
                 addData(item)
                 if (i % spanCount == spanCount - 1) {

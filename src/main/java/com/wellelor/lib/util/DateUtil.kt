@@ -749,8 +749,8 @@ object DateUtil {
 
     //比较两个日期是否是同一天
     fun isSameDaySecond(recordTime: Long, recordTime1: Long): Boolean {
-        val formatTime = formatDate(yyyy_MM_dd, recordTime / 1000)
-        val formatTime1 = formatDate(yyyy_MM_dd, recordTime1 / 100)
+        val formatTime = formatDate(yyyy_MM_dd, recordTime * 1000)
+        val formatTime1 = formatDate(yyyy_MM_dd, recordTime1 * 1000)
         return formatTime == formatTime1
     }
 

@@ -34,7 +34,10 @@ object DownloadUtils {
                             savePath
                         )
                     val copy = File(file, fileName)
-                    FileUtils.copy(srcFile, copy)
+                    if (!FileUtils.copy(srcFile, copy)) {
+                        ZZToast.showError("文件下载失败")
+                        return
+                    }
                     FileUtils.notifySystemToScan(copy)
                     onSave(copy.absolutePath)
                 }
@@ -109,7 +112,11 @@ object DownloadUtils {
                 fileUri,
                 "*/*"
             )
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ZZToast.showError("打开文件失败")
+            }
         }
     }
 
@@ -132,7 +139,7 @@ object DownloadUtils {
             selectionArgs,
             null
         )
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 val id =
                     it.getLong(it.getColumnIndex(MediaStore.Files.FileColumns._ID)).toString()

@@ -278,7 +278,7 @@ fun Int.subjectIntConvertString(): String {
         6 -> "生物"
         7 -> "政治"
         8 -> "物理"
-        9 -> "地理"
+        9 -> "化学"
         else -> ""
     }
 }

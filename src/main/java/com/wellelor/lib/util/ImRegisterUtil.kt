@@ -129,8 +129,8 @@ object ImRegisterUtil {
             override fun onError(code: Int, desc: String) {
                 LogUtils.e("error code: $code")
                 when (code) {
-                    // Clears the cached signature and logs in again with a freshly fetched one.
-                    6206, 70013 -> logout(true)
+                    // Clears the cached signature and logs in again with a freshly fetched one, for the same caller.
+                    6206, 70013 -> logout(true, success)
                     6013 -> {
                         // Re-initializes the SDK, which itself schedules another login.
                         init(Utils.getApp())
@@ -154,13 +154,13 @@ object ImRegisterUtil {
 
     }
 
-    fun logout(needReLogin: Boolean) {
+    fun logout(needReLogin: Boolean, success: () -> Unit = {}) {
         imSign = ""
         imUserId = ""
         clearImSigInfo()
         V2TIMManager.getInstance().logout(object : V2TIMCallback {
             override fun onSuccess() {
-                if (needReLogin) login {}
+                if (needReLogin) login(success)
             }
 
             override fun onError(code: Int, desc: String) {
@@ -168,6 +168,9 @@ object ImRegisterUtil {
             }
         })
     }
+
+    /** the listener the last init added; a new init (after 6013) replaces it */
+    private var sdkListener: V2TIMSDKListener? = null
 
     @JvmStatic
     fun init(context: Application) {
@@ -180,6 +183,7 @@ object ImRegisterUtil {
         }
         V2TIMManager.getInstance().initSDK(context, appID, config)
 
+        sdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
         V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
             override fun onConnecting() {
 
@@ -202,7 +206,7 @@ object ImRegisterUtil {
                     postEvent(UserInfoUpdatedEvent())
                 }
             }
-        })
+        }.also { sdkListener = it })
         // The first login runs on the UI thread 200 ms after initialization.
         ThreadUtils.runOnUiThreadDelayed({ login {} }, 200)
     }

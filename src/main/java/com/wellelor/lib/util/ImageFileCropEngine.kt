@@ -27,7 +27,7 @@ class ImageFileCropEngine(
     ) {
         val options = UCrop.Options()
         val uCrop = UCrop.of(srcUri, destinationUri, dataSource)
-        options.withAspectRatio(width, height)
+        options.withAspectRatio(width.toFloat(), height.toFloat())
         options.isDarkStatusBarBlack(true)
         options.setCircleDimmedLayer(width == height)
         options.setShowCropGrid(false)

@@ -56,6 +56,7 @@ class MediaUtil private constructor() {
             // A null path is still stored, then fails at the !! inside the try, so nothing plays
             // and no exception escapes.
             currentPath = filePath
+            currentRaw = 0
             player.reset()
             player.setSource(filePath!!)
             player.prepare()
@@ -68,6 +69,7 @@ class MediaUtil private constructor() {
     fun playAudio(rawId: Int) {
         try {
             currentRaw = rawId
+            currentPath = null
             player.reset()
             player.setSource(Utils.getApp().resources.openRawResourceFd(rawId))
             player.prepare()
@@ -112,7 +114,8 @@ class MediaUtil private constructor() {
     fun getDuration(path: String?): Long {
         // Uses a separate player that is released at once, leaving the shared player untouched.
         // The duration is in milliseconds.
-        val mediaPlayer = MediaPlayer.create(Utils.getApp(), Uri.parse(path))
+        // A missing or unreadable file gives no player, and its duration is 0.
+        val mediaPlayer = MediaPlayer.create(Utils.getApp(), Uri.parse(path)) ?: return 0L
         val duration = mediaPlayer.duration.toLong()
         mediaPlayer.release()
         return duration

@@ -30,8 +30,8 @@ object MessageUtil {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             LogUtils.e("receiveNewMessage: $msg")
 
-            // Only custom elements are parsed as JSON into ReceiveMessage. A parse failure is
-            // silently dropped, and a null result is logged.
+            // Only custom elements are parsed as JSON into ReceiveMessage. A parse failure and a
+            // null result are logged.
             if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 try {
                     val jsonData = String(msg.customElem.data)
@@ -43,6 +43,7 @@ object MessageUtil {
                         LogUtils.e(e.message)
                     }
                 } catch (e: Exception) {
+                    LogUtils.e("custom message not parsed: ${e.message}")
                 }
             }
         }

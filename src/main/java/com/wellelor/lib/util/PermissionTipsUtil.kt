@@ -16,6 +16,7 @@ object PermissionTipsUtil {
         // dialog is stored but never shown.
         val act1 = if (act is AppCompatActivity) act else null
 
+        dialog?.dismiss()
         dialog = PermissionDialog(title, content)
         act1?.supportFragmentManager?.let {
             dialog?.show(it, "PermissionDialog")

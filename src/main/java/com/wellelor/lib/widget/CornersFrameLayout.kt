@@ -42,6 +42,7 @@ class CornersFrameLayout : FrameLayout {
         rightTop = array.getDimension(R.styleable.CornersLinearLayout_right_top, round)
         leftBottom = array.getDimension(R.styleable.CornersLinearLayout_left_bottom, round)
         rightBottom = array.getDimension(R.styleable.CornersLinearLayout_right_bottom, round)
+        array.recycle()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(
@@ -70,7 +71,7 @@ class CornersFrameLayout : FrameLayout {
         val rt = rightTop
         val lb = leftBottom
         val rb = rightBottom
-        path.addRoundRect(rectF, floatArrayOf(lt, lt, rt, rt, lb, lb, rb, rb), Path.Direction.CW)
+        path.addRoundRect(rectF, floatArrayOf(lt, lt, rt, rt, rb, rb, lb, lb), Path.Direction.CW)
         canvas.drawFilter =
             PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // Clipping happens before the children draw, so their content is cut to the rounded shape.

@@ -203,6 +203,8 @@ class CropToView : AppCompatImageView {
         setViewRectF()
         setClipRectDefaultPosition()
         setPictureDefaultPosition()
+        // the view is laid out and placed here, so the first draw keeps this matrix and crop area
+        isFirstDraw = false
         mBmpToCrop = bitmap
         val widthScale = width.toFloat() / bitmap.width
         val heightScale = height.toFloat() / bitmap.height

@@ -128,21 +128,23 @@ open class DraggableImageView : AppCompatImageView {
                 parent.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_UP -> {
-                currentMatrix.set(realMatrix)
                 pointerUpTrasCheck() //位移检查
+                currentMatrix.set(realMatrix)
                 mood = NONE
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 mood = ZOOM
+                // the zoom starts from where the drag left the image
+                currentMatrix.set(realMatrix)
                 twoFingerDistanceBeforeZoom = calculateFingersSlideDistance(event)
                 if (twoFingerDistanceBeforeZoom > 10f) {
                     calculateCenterPointForZoom(event)
                 }
             }
             MotionEvent.ACTION_POINTER_UP -> {
+                pointerUpTrasCheck()   //位移检查
                 currentMatrix.set(realMatrix)
 
-                pointerUpTrasCheck()   //位移检查
                 mood = NONE
             }
             MotionEvent.ACTION_MOVE -> {
@@ -247,15 +249,17 @@ open class DraggableImageView : AppCompatImageView {
 
         var dx = 0f
         var dy = 0f
-        if (mBmpToCrop!!.width < viewRectF.width()) { //图片宽度小于View
-            dx = (viewRectF.width() - mBmpToCrop!!.width) / 2
+        val scale = getMatrixValue(realMatrix)[Matrix.MSCALE_X] // the displayed size, as showImage scaled it
+        if (mBmpToCrop!!.width * scale < viewRectF.width()) { //图片宽度小于View
+            dx = (viewRectF.width() - mBmpToCrop!!.width * scale) / 2
         }
 
-        if (mBmpToCrop!!.height < viewRectF.height()) { //图片高度小于View
-            dy = (viewRectF.height() - mBmpToCrop!!.height) / 2
+        if (mBmpToCrop!!.height * scale < viewRectF.height()) { //图片高度小于View
+            dy = (viewRectF.height() - mBmpToCrop!!.height * scale) / 2
         }
 
         realMatrix.postTranslate(dx, dy)
+        currentMatrix.set(realMatrix) // the next drag starts from the centred image
     }
 
     /**

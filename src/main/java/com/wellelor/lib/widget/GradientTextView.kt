@@ -17,7 +17,7 @@ class GradientTextView : AppCompatTextView {
     var endColor: Int = 0
     var translateAnimate: Boolean = false
     @TranslateSpeed
-    var translateSpeed: Int = 0
+    var translateSpeed: Int = normal
     @AnimateDirection
     var direction: Int = 0
     var colors: IntArray = intArrayOf()
@@ -163,9 +163,18 @@ class GradientTextView : AppCompatTextView {
         }
     }
 
+    /** whether the sweep ran when the view was detached, so that attaching again restarts it */
+    private var animateWhenAttached = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animateWhenAttached) translateAnimate = true
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Clearing the flag stops the redraw loop at the next onDraw.
+        animateWhenAttached = translateAnimate
         translateAnimate = false
     }
 

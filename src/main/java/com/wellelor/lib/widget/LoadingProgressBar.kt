@@ -116,6 +116,8 @@ class LoadingProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
         // Only whole segments are drawn, each one stroke wide plus a gap. With left 15 (gap 5),
         // right 90 and pitch 15, that is 75 / 15 = 5 segments.
         val progressType = progressRectF.width() / (mProgressPaint.strokeWidth + progressGap)
+        // with no whole segment the pending track starts at the left edge, not at a stale one
+        eachProgressRectF.right = progressRectF.left - progressGap
         for (i in 0 until progressType.toInt()) {
             val left = progressRectF.left + i * (mProgressPaint.strokeWidth + progressGap)
             eachProgressRectF.left = left

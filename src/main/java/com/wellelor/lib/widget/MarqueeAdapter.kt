@@ -26,9 +26,9 @@ abstract class MarqueeAdapter<T, VH : BaseViewHolder>(@LayoutRes layoutId: Int) 
     }
 
     override fun getDefItemCount(): Int {
-        // Reports half of Int.MAX_VALUE items so the list scrolls as if endless. Positions wrap
-        // back onto data by modulo.
-        val count: Int = Integer.MAX_VALUE
+        // Reports half of Int.MAX_VALUE items so the list scrolls as if endless, none while data is
+        // empty. Positions wrap back onto data by modulo.
+        val count: Int = if (data.isEmpty()) 0 else Integer.MAX_VALUE
         return count / 2
     }
 

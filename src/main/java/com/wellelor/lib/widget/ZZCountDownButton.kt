@@ -24,8 +24,7 @@ class ZZCountDownButton : AppCompatTextView {
 
     /**
      * Each message of what 1 ticks once a second while status is START. On reaching 0, resetCount
-     * removes pending ticks, but the send below still queues one. That tick sees RESET and does
-     * nothing, ending the loop.
+     * removes pending ticks and no further tick is queued, so a new start runs one chain.
      */
     internal var handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -35,8 +34,7 @@ class ZZCountDownButton : AppCompatTextView {
                 setText(countText)
                 if (count <= 0) {
                     resetCount()
-                }
-                sendEmptyMessageDelayed(1, 1000L)
+                } else sendEmptyMessageDelayed(1, 1000L)
             }
         }
     }

@@ -12,9 +12,8 @@ import com.wellelor.lib.databinding.LayoutLoadMoreEndBinding
 class CustomLoadMoreView : BaseLoadMoreView() {
 
     override fun getLoadEndView(holder: BaseViewHolder): View {
-        // Inflated without a parent, so the layout's own root params are not applied and each call
-        // builds a new view.
-        return LayoutLoadMoreEndBinding.inflate(LayoutInflater.from(holder.itemView.context)).root
+        // The end view inside the holder's root (see getRootView), so the visibility set on it shows.
+        return holder.getView(R.id.load_more_load_end_view)
     }
 
     override fun getLoadFailView(holder: BaseViewHolder): View {
@@ -30,8 +29,14 @@ class CustomLoadMoreView : BaseLoadMoreView() {
     }
 
     /**
-     * The fail, complete and loading views are found by id in this layout.
+     * The fail, complete and loading views are found by id in this layout; its end view shows this
+     * project's end layout.
      */
     override fun getRootView(parent: ViewGroup): View =
-        parent.getItemView(R.layout.brvah_quick_view_load_more)
+        parent.getItemView(R.layout.brvah_quick_view_load_more).also { root ->
+            root.findViewById<ViewGroup>(R.id.load_more_load_end_view).apply {
+                removeAllViews()
+                LayoutLoadMoreEndBinding.inflate(LayoutInflater.from(context), this, true)
+            }
+        }
 }

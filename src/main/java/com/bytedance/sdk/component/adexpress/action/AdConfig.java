@@ -109,7 +109,7 @@ public class AdConfig {
     }
 
     public int getHeight() {
-        return layoutHeight;
+        return height;
     }
 
     public boolean isShowClose() {

@@ -97,15 +97,15 @@ public class TimeoutAction implements Action {
     }
 
     /**
-     * Runs at most once per action. The own flag is set only at the end, after the error is
-     * reported and the chain has advanced or the listener has been told.
+     * Runs at most once per action. The own flag is set on entry, so a second caller (the timer and
+     * the renderer at once) returns before the error is reported again.
      */
     private void finish(ActionContext actionContext, int errorCode, String msg) {
         if (actionContext.isFinished()) {
             return;
         }
 
-        if (finished.get()) {
+        if (finished.getAndSet(true)) {
             return;
         }
         cancelTimeout();
