@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.Vip
 import java.io.File
@@ -173,6 +174,28 @@ class FamilyJobsTest {
         } finally {
             System.clearProperty("device.location")
         }
+    }
+
+    @Test
+    fun aMembersMoveShowsItsTrackUpToAGapOfOverAKilometreInTheDetail() {
+        runBlocking {
+            backend.signIn("13900000001") // from the stay at 39.98 a little north, then 2 km on, where the member stays
+            for (lat in listOf("39.98", "39.985", "39.99", "40.01", "40.011", "40.011"))
+                NetworkApi.service.postUserInfo(mapOf("lat" to lat, "lng" to "116.31", "address" to "", "electricity" to 50))
+            Vip.grant(backend.server, myId) // the whole trace is for a VIP
+            backend.signIn("13900000002")
+        }
+        val member = CircleMemberInfoBean("", "", "", 50, memberId, "40.011", "116.31", "用户$memberId", "13900000001", 1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity::class.java).putExtra("userInfo", member)
+        val detail = Robolectric.buildActivity(MemberDetailActivity::class.java, intent).setup().get()
+        val trace = detail.findViewById<RecyclerView>(R.id.rvTrace)
+        val tracks = { (0 until trace.childCount).mapNotNull { trace.getChildAt(it).findViewById<android.view.ViewGroup>(R.id.blMapView) }
+            .flatMap { (it.getChildAt(0) as MapView).map.overlays.filterIsInstance<com.baidu.mapapi.map.Polyline>() } }
+        settle { tracks().size >= 2 }
+        assertEquals(listOf(39.98, 39.985, 39.99), tracks().first { it.points.size == 3 }.points.map { it.latitude })
+        trace.adapter!!.notifyDataSetChanged() // the rows are bound again
+        settle(3)
+        assertEquals(listOf(1), (0 until trace.childCount).mapNotNull { trace.getChildAt(it).findViewById<android.view.ViewGroup>(R.id.blMapView)?.childCount })
     }
 
     @Test
@@ -365,6 +388,10 @@ class FamilyJobsTest {
         val list = { FirstStartTest.shown("rvWallpaperList") as RecyclerView? }
         settle { (list()?.childCount ?: 0) == 10 }
         assertEquals(10, list()!!.childCount) // the photo picker, the current wallpaper, then the eight built-in ones
+        File(RuntimeEnvironment.getApplication().filesDir, "wallpaper/system.jpg").delete() // the current one can't be read
+        list()!!.getChildAt(1).performClick()
+        settle { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the loading dialog goes
         list()!!.getChildAt(2).performClick()
         settle(200) { SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath").isNotEmpty() }
         assertTrue(File(SPUtils.getInstance("WallpaperSetting").getString("wallpaperPath")).length() > 0)
