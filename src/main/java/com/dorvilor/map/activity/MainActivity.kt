@@ -103,11 +103,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     private var currentFragment: Fragment? = null
 
-    internal val circleViewModel: CircleViewModel by lazy(MainActivityCircleViewModelClosure2)
+    internal val circleViewModel: CircleViewModel by lazy(MainActivityCircleViewModelInitializer)
 
-    private val locationFragment: LocationFragment by lazy(MainActivityLocationFragmentClosure2)
+    private val locationFragment: LocationFragment by lazy(MainActivityLocationFragmentInitializer)
 
-    private val commonAnimateHelper: CommonAnimateHelper by lazy(MainActivityCommonAnimateHelperClosure2)
+    private val commonAnimateHelper: CommonAnimateHelper by lazy(MainActivityCommonAnimateHelperInitializer)
 
     private val circleMemberList = mutableListOf<CircleMemberInfoBean>()
     private var selfLocation: BDLocation? = null
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.logoutResult.observe(this, Observer(MainActivityCreateObserverClosure))
+        mViewModel.logoutResult.observe(this, Observer(MainActivityLogoutResultObserver))
 
         mViewModel.unReadCountResult.observe(this) {
             mDatabind.tvUnreadCount.visibility = if (it > 0) View.VISIBLE else View.GONE
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mDatabind.tvReport.setOnClickListener {
             //需要判断应用使用权限有没有打开
             if (!AppUsageUtil.hasPermission()) {
-                AppUsagePermissionDialog(MainActivityInitListenerClosure3x1(this)).show(
+                AppUsagePermissionDialog(MainActivityUsagePermissionRequest(this)).show(
                     supportFragmentManager,
                     "AppUsagePermissionDialog"
                 )
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             settingDialog?.dismiss()
             settingDialog = null
             settingDialog = SettingDialog().apply {
-                setOnSettingListener(MainActivityInitListenerClosure4x1(this@MainActivity))
+                setOnSettingListener(MainActivitySettingListener(this@MainActivity))
             }
             settingDialog?.show(supportFragmentManager, "settingDialog")
         }
@@ -346,7 +346,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     emergenceDialog = NearestEmergenceDialog(
                         context = this,
                         it,
-                        closeListener = MainActivityOnImReceiveMessageClosure,
+                        closeListener = MainActivityNearestEmergenceCloseListener,
                         callListener = {
                             EmergencyUtil.stopAlarm()
                             callImUser(it)
@@ -360,7 +360,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         NormalEmergenceDialog(
                             context = this,
                             it,
-                            closeListener = MainActivityOnImReceiveMessageClosure3,
+                            closeListener = MainActivityNormalEmergenceCloseListener,
                             callListener = {
                                 EmergencyUtil.stopAlarm()
                                 callImUser(it)
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         lifecycleScope.launch(
-                            block = MainActivityOnImReceiveMessageOnAnimationEndClosure6x1(this@MainActivity)
+                            block = MainActivityImLayoutDismissBlock(this@MainActivity)
                         )
                     }
                 }
@@ -422,7 +422,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             "callImUser",
             "phoneNumber: $phoneNumber"
         )
-        ZZPermissionUtil.requestPermission(Permission.拨打电话权限, callback = MainActivityCallImUserClosure(phoneNumber))
+        ZZPermissionUtil.requestPermission(Permission.拨打电话权限, callback = MainActivityCallPhoneCallback(phoneNumber))
     }
 
     internal fun dismissImLayout() {

@@ -70,11 +70,11 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
         }
     }
 
-    internal val userViewModel: UserViewModel by lazy(MemberDetailActivityUserViewModelClosure2)
+    internal val userViewModel: UserViewModel by lazy(MemberDetailActivityUserViewModelInitializer)
     internal val userInfo: CircleMemberInfoBean? by lazy {
         intent?.getParcelableExtra<CircleMemberInfoBean>("userInfo")
     }
-    private val mAdapter: TraceAdapter by lazy(MemberDetailActivityMAdapterClosure2)
+    private val mAdapter: TraceAdapter by lazy(MemberDetailActivityTraceAdapterInitializer)
     private var recordTime = DateUtil.formatDate("yyyy-MM-dd", System.currentTimeMillis())
     internal var locationNotGranted = true
 
@@ -162,18 +162,18 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
             onBackPressed()
         }
         mDatabind.btnMapLayer.setOnClickListener {
-            ChooseMapLayerDialog(this,currentMapStyle,MemberDetailActivityInitListenerClosure2x1(this)).showPopupWindow()
+            ChooseMapLayerDialog(this,currentMapStyle,MemberDetailActivityMapLayerListener(this)).showPopupWindow()
         }
         mDatabind.btnRefresh.setOnClickListener {
             mDatabind.btnRefresh.isEnabled = false
-            lifecycleScope.launch(block = MemberDetailActivityInitListenerClosure3x1(this))
+            lifecycleScope.launch(block = MemberDetailActivityRefreshBlock(this))
         }
         mDatabind.btnCallPhone.setOnClickListener {
             callImUser(userInfo)
         }
         mDatabind.btnNavigate.setOnClickListener {
             if(locationNotGranted){
-                ZZPermissionUtil.requestPermission(Permission.定位权限,callback = MemberDetailActivityInitListenerClosure5x1(this))
+                ZZPermissionUtil.requestPermission(Permission.定位权限,callback = MemberDetailActivityNavigatePermissionCallback(this))
             }
             else{
                 if(mAdapter.data.isNotEmpty()){
@@ -183,7 +183,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
             }
         }
         mDatabind.btnLocation.setOnClickListener {
-            ZZPermissionUtil.requestPermission(Permission.定位权限,callback = MemberDetailActivityInitListenerClosure6x1(this))
+            ZZPermissionUtil.requestPermission(Permission.定位权限,callback = MemberDetailActivityLocatePermissionCallback(this))
         }
         mAdapter.setOnItemClickListener{adapter,_,position ->
             val item = adapter.getItem(position) as? TraceLocation
@@ -201,7 +201,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
         }
         sheetBehavior.expandedOffset = peekHeight
         mDatabind.viewAlpha.alpha = 0f
-        sheetBehavior.addBottomSheetCallback(MemberDetailActivityInitSheetBehaviorSheetCallbackClosure(sheetBehavior, this))
+        sheetBehavior.addBottomSheetCallback(MemberDetailActivitySheetCallback(sheetBehavior, this))
     }
     private var isUserMove = false
 
@@ -385,7 +385,7 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
         }
         else if(!locationNotGranted){
             userViewModel.setLocationPermission(1)
-            LocationUtil.getLocation(this, MemberDetailActivityCheckLocationPermissionClosure,true)
+            LocationUtil.getLocation(this, MemberDetailActivityIgnoredLocationCallback,true)
         }
 
     }
@@ -452,9 +452,9 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
             }
         }
     }
-    private val latLngList: MutableList<LatLng> by lazy(MemberDetailActivityLatLngListClosure2)
-    private val markerList: MutableList<Marker> by lazy(MemberDetailActivityMarkerListClosure2)
-    private val bgMarkerList: MutableList<Marker> by lazy(MemberDetailActivityBgMarkerListClosure2)
+    private val latLngList: MutableList<LatLng> by lazy(MemberDetailActivityLatLngListInitializer)
+    private val markerList: MutableList<Marker> by lazy(MemberDetailActivityMarkerListInitializer)
+    private val bgMarkerList: MutableList<Marker> by lazy(MemberDetailActivityBgMarkerListInitializer)
 
     internal var currentMapStyle = MapLayer(
         R.mipmap.icon_map_standard_layer,"标准地图"

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding>() {
 
-    private val userViewModel: UserViewModel by lazy(TraceDetailActivityUserViewModelClosure2)
+    private val userViewModel: UserViewModel by lazy(TraceDetailActivityUserViewModelInitializer)
 
 
     private var endLatLng: LatLng? = null
@@ -74,7 +74,7 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-    private val latLngList: MutableList<LatLng> by lazy(TraceDetailActivityLatLngListClosure2)
+    private val latLngList: MutableList<LatLng> by lazy(TraceDetailActivityLatLngListInitializer)
 
     private val mTraceLocation: TraceLocation? by lazy {
         intent?.getSerializableExtra("traceLocation") as? TraceLocation
@@ -110,18 +110,16 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
             mDatabind.tvTitle.text =
                 "${userInfoBean?.name} 停留 在 ${mTraceLocation?.address} 附近"
 
-            val staryTime = mTraceLocation?.startTime ?: 0
+            val startTime = mTraceLocation?.startTime ?: 0
             val endTime = mTraceLocation?.endTime ?: 0
-            val s = DateUtil.formatDate("HH:mm", staryTime * 1000)
-            val e = DateUtil.formatDate("HH:mm", endTime * 1000)
-            val strayTime = mTraceLocation?.stayTime ?: 0
+            val startText = DateUtil.formatDate("HH:mm", startTime * 1000)
+            val endText = DateUtil.formatDate("HH:mm", endTime * 1000)
+            val stayTime = mTraceLocation?.stayTime ?: 0
             mDatabind.tvLocationTime.text =
-                "$s - $e (${DateUtil.formatHHMMCN(strayTime)})"
+                "$startText - $endText (${DateUtil.formatHHMMCN(stayTime)})"
 
-            val s2 = DateUtil.formatDate("HH:mm", staryTime * 1000)
-            val e2 = DateUtil.formatDate("HH:mm", endTime * 1000)
             mDatabind.tvTime.text =
-                "$s2 - $e2 (${DateUtil.formatHHMMCN(strayTime)})"
+                "$startText - $endText (${DateUtil.formatHHMMCN(stayTime)})"
             return
         }
 
@@ -144,16 +142,13 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
         val startTime = mTraceLocation?.startTime ?: 0
         val endTime = mTraceLocation?.endTime ?: 0
 
-        val startTime2 = DateUtil.formatDate("HH:mm", startTime * 1000)
-        val endTime2 = DateUtil.formatDate("HH:mm", endTime * 1000)
-        mDatabind.tvStartTime.text = startTime2
-        mDatabind.tvEndTime.text = endTime2
-
-        val s = DateUtil.formatDate("HH:mm", startTime * 1000)
-        val e = DateUtil.formatDate("HH:mm", endTime * 1000)
+        val startText = DateUtil.formatDate("HH:mm", startTime * 1000)
+        val endText = DateUtil.formatDate("HH:mm", endTime * 1000)
+        mDatabind.tvStartTime.text = startText
+        mDatabind.tvEndTime.text = endText
 
         mDatabind.tvTime.text =
-            "$s - $e (${DateUtil.formatHHMMCN(mTraceLocation?.stayTime ?: 0)})"
+            "$startText - $endText (${DateUtil.formatHHMMCN(mTraceLocation?.stayTime ?: 0)})"
 
         startLatLng = LatLng(
             mTraceLocation?.moveLocationList?.first()?.lat?.parseDouble() ?: 0.0,
@@ -367,8 +362,8 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
 
     private fun addNavigationPlanData(mapView: MapView, data: List<LatLng>) {
         lifecycleScope.launch(
-            TraceDetailActivityAddNavigationPlanDataInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key),
-            block = TraceDetailActivityAddNavigationPlanDataClosure2(data, this, mapView)
+            TraceDetailActivityNavigationPlanExceptionHandler(CoroutineExceptionHandler.Key),
+            block = TraceDetailActivityAddNavigationPlanDataBlock(data, this, mapView)
         )
     }
 

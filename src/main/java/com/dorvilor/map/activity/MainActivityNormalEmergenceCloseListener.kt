@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.dorvilor.map.utils.EmergencyUtil
 
-internal object MainActivityOnImReceiveMessageClosure : () -> Unit {
+internal object MainActivityNormalEmergenceCloseListener : () -> Unit {
     override fun invoke() {
         EmergencyUtil.stopAlarm()
     }

@@ -4,7 +4,7 @@ import com.baidu.mapapi.map.BaiduMap
 import com.dorvilor.map.dialog.MapLayer
 
 /** 监听地图样式的变换 */
-internal class MemberDetailActivityInitListenerClosure2x1(private val activity: MemberDetailActivity) : (MapLayer) -> Unit {
+internal class MemberDetailActivityMapLayerListener(private val activity: MemberDetailActivity) : (MapLayer) -> Unit {
 
     override fun invoke(layerBean: MapLayer) {
         activity.currentMapStyle = layerBean

@@ -9,7 +9,7 @@ import com.wellelor.lib.util.SpUtils
 import com.wellelor.lib.util.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 
-internal object MainActivityCreateObserverClosure : (LogoutEntity) -> Unit {
+internal object MainActivityLogoutResultObserver : (LogoutEntity) -> Unit {
     override fun invoke(it: LogoutEntity) {
         SpUtils.clearUserInfo()
         UserInfoManager.saveToken(it.token)

@@ -2,6 +2,6 @@ package com.dorvilor.map.activity
 
 import com.wellelor.lib.animation.CommonAnimateHelper
 
-internal object MainActivityCommonAnimateHelperClosure2 : () -> CommonAnimateHelper {
+internal object MainActivityCommonAnimateHelperInitializer : () -> CommonAnimateHelper {
     override fun invoke() = CommonAnimateHelper()
 }

@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.wellelor.lib.ui.model.UserViewModel
 
-internal object MemberDetailActivityUserViewModelClosure2: () -> UserViewModel {
+internal object MemberDetailActivityUserViewModelInitializer: () -> UserViewModel {
     override fun invoke(): UserViewModel {
         return UserViewModel()
     }

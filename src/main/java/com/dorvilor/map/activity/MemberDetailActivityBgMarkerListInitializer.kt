@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.baidu.mapapi.map.Marker
 
-internal object MemberDetailActivityMarkerListClosure2: () -> MutableList<Marker> { // 保存marker的集合
+internal object MemberDetailActivityBgMarkerListInitializer: () -> MutableList<Marker> { // 保存气泡的集合
     override fun invoke(): MutableList<Marker> {
         return mutableListOf<Marker>()
     }

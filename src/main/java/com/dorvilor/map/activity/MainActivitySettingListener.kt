@@ -16,7 +16,7 @@ import com.wellelor.lib.util.WechatUtil
 import com.wellelor.lib.util.parseInt
 import com.wellelor.lib.util.postEvent
 
-class MainActivityInitListenerClosure4x1(private val activity: MainActivity) : OnSettingListener {
+class MainActivitySettingListener(private val activity: MainActivity) : OnSettingListener {
     override fun onVipClickListener(dialog: SettingDialog) {
         OpenVipActivity.openActivity("center")
     }

@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.wellelor.lib.util.AppUsageUtil
 
-internal class MainActivityInitListenerClosure3x1(private val activity: MainActivity) : () -> Unit {
+internal class MainActivityUsagePermissionRequest(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         AppUsageUtil.requestPermission(activity)
     }

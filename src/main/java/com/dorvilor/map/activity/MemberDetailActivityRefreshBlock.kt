@@ -6,7 +6,7 @@ import com.wellelor.lib.util.UserInfoManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class MemberDetailActivityInitListenerClosure3x1(private val activity: MemberDetailActivity) : suspend (CoroutineScope) -> Unit {
+internal class MemberDetailActivityRefreshBlock(private val activity: MemberDetailActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {

@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.baidu.location.BDLocation
 
-internal object MemberDetailActivityCheckLocationPermissionClosure : (BDLocation?) -> Unit {
+internal object MemberDetailActivityIgnoredLocationCallback : (BDLocation?) -> Unit {
 
     override fun invoke(location: BDLocation?) {
     }

@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.wellelor.lib.ui.model.UserViewModel
 
-internal object TraceDetailActivityUserViewModelClosure2 : () -> UserViewModel {
+internal object TraceDetailActivityUserViewModelInitializer : () -> UserViewModel {
     override fun invoke(): UserViewModel {
         return UserViewModel()
     }

@@ -3,7 +3,7 @@ package com.dorvilor.map.activity
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.PhoneUtils
 
-class MainActivityCallImUserClosure(private val phoneNumber: String) :
+class MainActivityCallPhoneCallback(private val phoneNumber: String) :
     PermissionUtils.SimpleCallback {
     override fun onGranted() {
         PhoneUtils.call(phoneNumber)

@@ -5,7 +5,7 @@ import com.dorvilor.map.dialog.Guide2GPSSettingDialog
 import com.dorvilor.map.utils.GPSUtil
 import com.wellelor.lib.baidumap.LocationUtil
 
-class MemberDetailActivityInitListenerClosure6x1(private val activity: MemberDetailActivity) : PermissionUtils.SimpleCallback {
+class MemberDetailActivityLocatePermissionCallback(private val activity: MemberDetailActivity) : PermissionUtils.SimpleCallback {
     override fun onGranted() {
         if (!GPSUtil.isGPSOpen) {
             Guide2GPSSettingDialog(activity).showPopupWindow()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class MemberDetailActivityInitSheetBehaviorSheetCallbackClosure(private val locationBehavior: BottomSheetBehavior<LinearLayout>, private val activity: MemberDetailActivity) :
+class MemberDetailActivitySheetCallback(private val locationBehavior: BottomSheetBehavior<LinearLayout>, private val activity: MemberDetailActivity) :
     BottomSheetBehavior.BottomSheetCallback() {
 
     var oldSlideOffset = 0f

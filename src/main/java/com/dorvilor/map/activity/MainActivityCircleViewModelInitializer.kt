@@ -2,6 +2,6 @@ package com.dorvilor.map.activity
 
 import com.dorvilor.map.viewmodel.CircleViewModel
 
-internal object MainActivityCircleViewModelClosure2 : () -> CircleViewModel {
+internal object MainActivityCircleViewModelInitializer : () -> CircleViewModel {
     override fun invoke(): CircleViewModel = CircleViewModel()
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class TraceDetailActivityAddNavigationPlanDataInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+class TraceDetailActivityNavigationPlanExceptionHandler(key: CoroutineExceptionHandler.Key) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // 异常处理逻辑
         LogUtils.eTag("TraceAdapter", "addNavigationPlanData error: ${exception.message}")

@@ -3,7 +3,7 @@ package com.dorvilor.map.activity
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MemberDetailActivitySamAndroidxLifecycleObserverClosure0(
+internal class MemberDetailActivityObserverAdapter(
     private val function: (p1: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 

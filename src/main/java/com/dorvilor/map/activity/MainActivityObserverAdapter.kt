@@ -3,7 +3,7 @@ package com.dorvilor.map.activity
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MainActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>,
+internal class MainActivityObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(p0: Any?) {
         function.invoke(p0)

@@ -2,6 +2,6 @@ package com.dorvilor.map.activity
 
 import com.dorvilor.map.fragment.LocationFragment
 
-internal object MainActivityLocationFragmentClosure2 : () -> LocationFragment {
+internal object MainActivityLocationFragmentInitializer : () -> LocationFragment {
     override fun invoke(): LocationFragment = LocationFragment.newInstance()
 }

@@ -6,7 +6,7 @@ import com.baidu.mapapi.utils.DistanceUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class TraceDetailActivityAddNavigationPlanDataClosure2(
+internal class TraceDetailActivityAddNavigationPlanDataBlock(
     private val data: List<LatLng>,
     private val activity: TraceDetailActivity,
     private val mapView: MapView

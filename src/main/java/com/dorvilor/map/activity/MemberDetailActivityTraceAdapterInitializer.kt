@@ -2,7 +2,7 @@ package com.dorvilor.map.activity
 
 import com.dorvilor.map.adapter.TraceAdapter
 
-internal object MemberDetailActivityMAdapterClosure2: () -> TraceAdapter {
+internal object MemberDetailActivityTraceAdapterInitializer: () -> TraceAdapter {
     override fun invoke(): TraceAdapter {
         return TraceAdapter()
     }

@@ -3,7 +3,7 @@ package com.dorvilor.map.activity
 import com.blankj.utilcode.util.PermissionUtils
 
 /** 申请定位权限的回调 */
-class MemberDetailActivityInitListenerClosure5x1(private val activity: MemberDetailActivity) : PermissionUtils.SimpleCallback {
+class MemberDetailActivityNavigatePermissionCallback(private val activity: MemberDetailActivity) : PermissionUtils.SimpleCallback {
 
     override fun onGranted() {
         activity.run {
