@@ -134,26 +134,26 @@ class LocationBottomFragment(
             }
             ZZPermissionUtil.requestPermission(
                 Permission.定位权限,
-                callback = LocationBottomFragmentInitListenerClosure2x1(this)
+                callback = LocationBottomFragmentTraceTimePermissionCallback(this)
             )
         }
 
         mDatabind.btnLocation.setOnClickListener {
             ZZPermissionUtil.requestPermission(
                 Permission.定位权限,
-                callback = LocationBottomFragmentInitListenerClosure3x1(this)
+                callback = LocationBottomFragmentLocatePermissionCallback(this)
             )
         }
 
         mDatabind.barChartEmpty.setOnClickListener {
             if (!AppUsageUtil.hasPermission()) {
-                AppUsagePermissionDialog(LocationBottomFragmentInitListenerClosure4x1(this))
+                AppUsagePermissionDialog(LocationBottomFragmentUsagePermissionRequest(this))
                     .show(childFragmentManager, "AppUsagePermissionDialog")
             }
         }
 
         mDatabind.btnMapLayer.setOnClickListener {
-            ChooseMapLayerDialog(requireContext(), currentMapStyle, LocationBottomFragmentInitListenerClosure5x1(this)).showPopupWindow()
+            ChooseMapLayerDialog(requireContext(), currentMapStyle, LocationBottomFragmentMapLayerListener(this)).showPopupWindow()
         }
 
         mDatabind.btnEmergency.setOnClickListener {

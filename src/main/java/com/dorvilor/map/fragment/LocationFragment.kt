@@ -726,7 +726,7 @@ class LocationFragment : BaseFragment<LocationViewModel, FragmentLocationBinding
                 return@setOnClickListener
             }
             ZZPermissionUtil.requestPermission(Permission.定位权限, null, null,
-                LocationFragmentInitListenerClosure11x1(this))
+                LocationFragmentTraceTimePermissionCallback(this))
         }
 
         mDatabind.tvLocationTips.setOnClickListener {

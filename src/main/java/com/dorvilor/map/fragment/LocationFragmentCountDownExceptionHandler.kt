@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class LocationFragmentStartCountDownInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) :
+class LocationFragmentCountDownExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
     }

@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.wellelor.lib.ui.model.UserViewModel
 
-internal object LocationBottomFragmentUserViewModelClosure2 : Function0<UserViewModel> {
+internal object LocationBottomFragmentUserViewModelInitializer : Function0<UserViewModel> {
     override fun invoke(): UserViewModel = UserViewModel()
 
 }

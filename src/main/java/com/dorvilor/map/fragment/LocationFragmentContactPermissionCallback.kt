@@ -2,13 +2,13 @@ package com.dorvilor.map.fragment
 
 import com.blankj.utilcode.util.PermissionUtils
 
-class LocationFragmentInitListenerClosure2x1(
+class LocationFragmentContactPermissionCallback(
    private val fragment: LocationFragment
 ) : PermissionUtils.SimpleCallback {
     override fun onDenied() {
     }
 
     override fun onGranted() {
-        this.fragment.getContactInfo()
+        fragment.getContactInfo()
     }
 }

@@ -2,11 +2,11 @@ package com.dorvilor.map.fragment
 
 import com.wellelor.lib.util.AppUsageUtil
 
-internal class LocationFragmentInitListenerClosure14x1(
+internal class LocationFragmentUsagePermissionRequest(
     private val fragment: LocationFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.activity?.let { it ->
+        fragment.activity?.let {
             AppUsageUtil.requestPermission(it)
         }
     }

@@ -3,7 +3,7 @@ package com.dorvilor.map.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LocationFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) :
+internal class LocationFragmentObserverAdapter(private val function: Function1<Any?, Unit>) :
     Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)
@@ -11,7 +11,7 @@ internal class LocationFragmentSamAndroidxLifecycleObserverClosure0(private val 
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function
+        return function
     }
 
     override fun hashCode(): Int {
@@ -19,6 +19,6 @@ internal class LocationFragmentSamAndroidxLifecycleObserverClosure0(private val 
     }
 
     override fun onChanged(value: Any?) {
-        this.function.invoke(value)
+        function.invoke(value)
     }
 }

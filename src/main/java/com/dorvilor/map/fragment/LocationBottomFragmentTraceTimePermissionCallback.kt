@@ -10,7 +10,7 @@ import com.wellelor.lib.util.SpUtils
 import com.wellelor.lib.util.UserInfoManager
 import com.wellelor.lib.util.parseInt
 
-class LocationBottomFragmentInitListenerClosure2x1(private val fragment: LocationBottomFragment) : PermissionUtils.SimpleCallback {
+class LocationBottomFragmentTraceTimePermissionCallback(private val fragment: LocationBottomFragment) : PermissionUtils.SimpleCallback {
     override fun onGranted() {
         MemberDetailActivity.openActivity(
                 fragment.requireContext(),

@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.blankj.utilcode.util.PermissionUtils
 
-class LocationBottomFragmentInitListenerClosure3x1(private val fragment: LocationBottomFragment) : PermissionUtils.SimpleCallback {
+class LocationBottomFragmentLocatePermissionCallback(private val fragment: LocationBottomFragment) : PermissionUtils.SimpleCallback {
     override fun onGranted() {
         fragment.permissionChangeListener?.invoke()
         fragment.checkLocationPermission()

@@ -1,9 +1,9 @@
 package com.dorvilor.map.fragment
 
-internal class LocationFragmentInitListenerClosure1x1(
+internal class LocationFragmentInitDataAction(
     private val fragment: LocationFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        this.fragment.initData()
+        fragment.initData()
     }
 }

@@ -3,7 +3,7 @@ package com.dorvilor.map.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LocationBottomFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class LocationBottomFragmentObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
     }
