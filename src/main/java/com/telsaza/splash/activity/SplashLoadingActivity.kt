@@ -111,7 +111,7 @@ class SplashLoadingActivity : BaseActivity<BaseViewModel, ActivitySplashLoadingB
             override fun onMapStatusChangeFinish(p0: MapStatus?) {
                 VibrateUtils.vibrate(100)
                 mDatabind.mapView.postDelayed(
-                    SplashLoadingActivityStartAnimalTwoOnMapStatusChangeFinishInlinedPostDelayedClosure1x1(this@SplashLoadingActivity),
+                    SplashLoadingActivityStartAnimalThreeRunnable(this@SplashLoadingActivity),
                     500
                 )
             }
@@ -124,7 +124,7 @@ class SplashLoadingActivity : BaseActivity<BaseViewModel, ActivitySplashLoadingB
      * Third step: zoom in closely on the target location.
      */
     internal fun startAnimalThree() {
-        aMap?.setOnMapStatusChangeListener(SplashLoadingActivityStartAnimalThreeClosure())
+        aMap?.setOnMapStatusChangeListener(SplashLoadingActivityVibrateListener())
         aMap?.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(targetLatLng, 13f), 1500)
     }
 

@@ -3,7 +3,7 @@ package com.brirarel.verify
 import com.blankj.utilcode.util.LogUtils
 import com.umeng.umverify.listener.UMPreLoginResultListener
 
-class UVerifyUtilsPreLoginClosure : UMPreLoginResultListener {
+class UVerifyUtilsPreLoginListener : UMPreLoginResultListener {
     override fun onTokenSuccess(token: String?) {
         UVerifyUtils.isAvailable = true
         LogUtils.e("onPreTokenSuccess: $token")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class UVerifyUtilsLoginWithVerifyClosure(private val token: String) : suspend (CoroutineScope) -> Unit {
+internal class UVerifyUtilsVerifyLoginBlock(private val token: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = linkedMapOf<String, Any>(Pair("loginType", "verify")).apply {
             put("verify", linkedMapOf<String, Any>(Pair("code", token)))

@@ -1,0 +1,7 @@
+package com.telsaza.splash.activity
+
+class SplashLoadingActivityStartAnimalThreeRunnable(private val activity: SplashLoadingActivity): Runnable {
+    override fun run() {
+        activity.startAnimalThree()
+    }
+}
