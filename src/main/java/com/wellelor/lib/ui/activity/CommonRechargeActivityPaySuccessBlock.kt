@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CommonRechargeActivityPaySuccessClosure2 : suspend (CoroutineScope) -> Unit {
+internal class CommonRechargeActivityPaySuccessBlock : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val response = withContext(Dispatchers.IO, CommonRechargeActivityPaySuccessClosure2x1())
+        val response = withContext(Dispatchers.IO, CommonRechargeActivityUserInfoRequest())
         if (response.isSucces()) {
             UserInfoManager.saveUserInfo(response.data)
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class CommonRechargeActivitySearchOrderStatusClosure2x1(
+internal class CommonRechargeActivityOrderStatusPolling(
     private val activity: CommonRechargeActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class CommonRechargeActivitySearchOrderStatusInlinedCoroutineExceptionHandlerClosure(
+class CommonRechargeActivityOrderStatusExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val activity: CommonRechargeActivity,
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
