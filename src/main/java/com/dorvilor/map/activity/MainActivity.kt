@@ -287,16 +287,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun locationChangeEvent(event: SelfLocationChangeEvent) {
-        if (event.p0 == null) {
+        if (event.location == null) {
             return
         }
-        selfLocation = event.p0
+        selfLocation = event.location
         circleMemberList.firstOrNull()?.apply {
-            lat = event.p0?.latitude?.toString()
-            lng = event.p0?.longitude?.toString()
+            lat = event.location?.latitude?.toString()
+            lng = event.location?.longitude?.toString()
         }
-        mViewModel.getWeatherInfo(event.p0?.latitude.toString(), event.p0?.longitude.toString())
-        mDatabind.tvWeatherLocation.text = "${event.p0?.city} ${event.p0?.district}"
+        mViewModel.getWeatherInfo(event.location?.latitude.toString(), event.location?.longitude.toString())
+        mDatabind.tvWeatherLocation.text = "${event.location?.city} ${event.location?.district}"
     }
 
     private fun checkNotificationPermission() {

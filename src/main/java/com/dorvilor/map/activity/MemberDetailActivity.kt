@@ -253,11 +253,11 @@ class MemberDetailActivity : BaseActivity<LocationViewModel, ActMemberDetailBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelfLocationChangeEvent) {
         if(userInfo?.id == 0){
-            mDatabind.tvLocation.text = event.p0?.addrStr ?: ""
+            mDatabind.tvLocation.text = event.location?.addrStr ?: ""
         }
         //监听自己的位置改变
-        selfLatLng = event.p0
-        showSelfMap(event.p0)
+        selfLatLng = event.location
+        showSelfMap(event.location)
         if(autoMoveCenter) moveFriendCenter()
     }
     /**

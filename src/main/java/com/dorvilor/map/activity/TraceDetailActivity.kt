@@ -313,7 +313,7 @@ class TraceDetailActivity : BaseActivity<BaseViewModel, DialogTraceDetailBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLocationChange(locationChangeEvent: SelfLocationChangeEvent) {
-        showSelfMap(locationChangeEvent.p0)
+        showSelfMap(locationChangeEvent.location)
     }
 
     override fun onResume() {

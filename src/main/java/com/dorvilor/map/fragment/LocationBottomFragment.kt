@@ -316,7 +316,7 @@ class LocationBottomFragment(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelfLocationChangeEvent) {
-        selfLatLng = event.p0
+        selfLatLng = event.location
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

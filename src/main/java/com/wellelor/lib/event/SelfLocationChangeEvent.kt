@@ -5,4 +5,4 @@ import com.baidu.location.BDLocation
 /**
  * 自己的位置已更新
  */
-class SelfLocationChangeEvent(val p0: BDLocation)
+class SelfLocationChangeEvent(val location: BDLocation)

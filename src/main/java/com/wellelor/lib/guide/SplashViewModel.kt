@@ -90,7 +90,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun refreshUserInfo(config: AppInitConfig) {
-        request(SplashViewModelRefreshUserInfoClosure(), success = {
+        request(SplashViewModelUserInfoRequest(), success = {
             UserInfoManager.saveUserInfo(it)
             initConfigResult.postValue(config)
         })

@@ -66,7 +66,7 @@ object DateUtil {
     const val yyyy_MM_dd_account = "yyyy\nMM/dd"
 
     // 共用的格式化对象，使用前切换 pattern
-    private val simpleDateFormat: SimpleDateFormat by lazy(DateUtilSimpleDateFormatClosure2)
+    private val simpleDateFormat: SimpleDateFormat by lazy(DateUtilSimpleDateFormatInitializer)
 
     // 日期 格式转换
     fun formatDate(pattern: String, date: Date): String {
@@ -560,27 +560,27 @@ object DateUtil {
         if (diff == null || diff == 0) {
             return "0分钟"
         }
-        if (diff.toInt() >= 3600 * 24) {
-            val d = diff / (3600 * 24).toLong()
-            val h = diff % (3600 * 24) / 3600
-            val m = diff % (3600 * 24) % 3600 / 60
+        if (diff.toInt() >= DAY_SECOND_NUM) {
+            val d = diff / DAY_SECOND_NUM.toLong()
+            val h = diff % DAY_SECOND_NUM / 3600
+            val m = diff % DAY_SECOND_NUM % 3600 / 60
             return d.toString() + dayString +
                     (if (h == 0) "" else h.toString() + hourString) +
                     if (m == 0) "" else m.toString() + minString
         }
-        return if ((3600..3600 * 24).contains(diff.toInt())) {
-            val h = diff % (3600 * 24) / 3600//小时
-            val m = diff % (3600 * 24) % 3600 / 60//分钟
+        return if ((3600..DAY_SECOND_NUM).contains(diff.toInt())) {
+            val h = diff % DAY_SECOND_NUM / 3600//小时
+            val m = diff % DAY_SECOND_NUM % 3600 / 60//分钟
             h.toString() + hourString + (if (m == 0) "" else m.toString() + minString)
         } else {
-            val m = (diff % (3600 * 24) % 3600 / 60).toString()//分钟
+            val m = (diff % DAY_SECOND_NUM % 3600 / 60).toString()//分钟
             "$m${minString}"
         }
     }
 
     fun formatHHMMSS(duration: Long) :String{
-        val hour = duration % (3600 * 24) / 3600
-        val minute = duration % (3600 * 24) % 3600 / 60
+        val hour = duration % DAY_SECOND_NUM / 3600
+        val minute = duration % DAY_SECOND_NUM % 3600 / 60
         val second = duration % 60
 
         return hour.keep2() + ":" +
@@ -605,17 +605,17 @@ object DateUtil {
         if (diff == null) {
             return "离线"
         }
-        if (diff >= 3600 * 24) {
-            val d = diff / (3600 * 24).toLong()
-            val h = diff % (3600 * 24) / 3600
-            val m = diff % (3600 * 24) % 3600 / 60
+        if (diff >= DAY_SECOND_NUM) {
+            val d = diff / DAY_SECOND_NUM.toLong()
+            val h = diff % DAY_SECOND_NUM / 3600
+            val m = diff % DAY_SECOND_NUM % 3600 / 60
             return "使用" + d.toString() + "天" + (if (h == 0) "" else "" + h.toString() + "小时") + if (m == 0) "" else m.toString() + "分钟"
-        } else if (diff in 3600..3600 * 24) {
-            val h = diff % (3600 * 24) / 3600//小时
-            val m = diff % (3600 * 24) % 3600 / 60//分钟
+        } else if (diff in 3600..DAY_SECOND_NUM) {
+            val h = diff % DAY_SECOND_NUM / 3600//小时
+            val m = diff % DAY_SECOND_NUM % 3600 / 60//分钟
             return "使用" + h.toString() + "小时" + (if (m == 0) "" else m.toString() + "分钟")
         } else if (diff in 60..3600) {
-            val m = diff % (3600 * 24) % 3600 / 60//分钟
+            val m = diff % DAY_SECOND_NUM % 3600 / 60//分钟
             return "使用" + m.toString() + "分钟"
         } else {
             return "刚刚打开"

@@ -4,7 +4,7 @@ import com.wellelor.lib.entity.UserInfoEntity
 import com.wellelor.lib.net.NetworkApi
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-internal class SplashViewModelRefreshUserInfoClosure : suspend () -> BaseResponse<UserInfoEntity> {
+internal class SplashViewModelUserInfoRequest : suspend () -> BaseResponse<UserInfoEntity> {
     override suspend fun invoke(): BaseResponse<UserInfoEntity> {
         return NetworkApi.getService().getUserInfo()
     }
