@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.dorvilor.map.dialog.MapLayer
 
-internal class LocationBottomFragmentMapLayerListener(private val fragment: LocationBottomFragment) : Function1<MapLayer, Unit> {
+internal class LocationBottomFragmentMapLayerListener(private val fragment: LocationBottomFragment) : (MapLayer) -> Unit {
     override fun invoke(it: MapLayer) {
         fragment.currentMapStyle = it
         fragment.changeMapStyle?.invoke(it)

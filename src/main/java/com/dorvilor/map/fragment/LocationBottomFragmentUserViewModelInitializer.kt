@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.wellelor.lib.ui.model.UserViewModel
 
-internal object LocationBottomFragmentUserViewModelInitializer : Function0<UserViewModel> {
+internal object LocationBottomFragmentUserViewModelInitializer : () -> UserViewModel {
     override fun invoke(): UserViewModel = UserViewModel()
 
 }

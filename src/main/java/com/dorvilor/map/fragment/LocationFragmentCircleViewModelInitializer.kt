@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.dorvilor.map.viewmodel.CircleViewModel
 
-internal object LocationFragmentCircleViewModelInitializer : Function0<CircleViewModel> {
+internal object LocationFragmentCircleViewModelInitializer : () -> CircleViewModel {
     override fun invoke(): CircleViewModel {
         return CircleViewModel()
     }

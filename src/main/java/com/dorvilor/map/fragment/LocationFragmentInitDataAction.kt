@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 internal class LocationFragmentInitDataAction(
     private val fragment: LocationFragment
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         fragment.initData()
     }

@@ -3,7 +3,7 @@ package com.dorvilor.map.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LocationFragmentObserverAdapter(private val function: Function1<Any?, Unit>) :
+internal class LocationFragmentObserverAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)

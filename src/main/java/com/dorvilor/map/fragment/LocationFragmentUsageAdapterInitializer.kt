@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.dorvilor.map.adapter.AppUsageAdapter
 
-internal object LocationFragmentUsageAdapterInitializer : Function0<AppUsageAdapter> {
+internal object LocationFragmentUsageAdapterInitializer : () -> AppUsageAdapter {
     override fun invoke(): AppUsageAdapter {
         return AppUsageAdapter()
     }

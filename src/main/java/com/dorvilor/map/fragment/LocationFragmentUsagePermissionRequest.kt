@@ -4,7 +4,7 @@ import com.wellelor.lib.util.AppUsageUtil
 
 internal class LocationFragmentUsagePermissionRequest(
     private val fragment: LocationFragment
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         fragment.activity?.let {
             AppUsageUtil.requestPermission(it)

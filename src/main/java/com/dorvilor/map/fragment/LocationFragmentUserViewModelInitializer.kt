@@ -2,7 +2,7 @@ package com.dorvilor.map.fragment
 
 import com.wellelor.lib.ui.model.UserViewModel
 
-internal object LocationFragmentUserViewModelInitializer : Function0<UserViewModel> {
+internal object LocationFragmentUserViewModelInitializer : () -> UserViewModel {
     override fun invoke(): UserViewModel {
         return UserViewModel()
     }
