@@ -1,7 +1,7 @@
 package com.wellelor.lib.util
 
 /**
- * 参数形式的 ExtKt 扩展（同 JVM 签名，故放在另一文件）
+ * 参数形式的 Ext 扩展（同 JVM 签名，故放在另一文件）
  */
 fun parseInt(value: String?): Int = value.parseInt()
 
