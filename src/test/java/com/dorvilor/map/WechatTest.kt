@@ -62,7 +62,11 @@ class WechatTest {
     fun weChatPayOnTheVipPageSaysWechatIsNotInstalledAndItsPayResultMakesThePageCheckTheOrder() {
         val me = backend.signIn("13900000002")
         val vip = Robolectric.buildActivity(OpenVipActivity::class.java, android.content.Intent().putExtra("from", "center")).setup().get()
-        settle { (vip.findViewById<androidx.recyclerview.widget.RecyclerView>(LibR.id.rvVipInfo)?.childCount ?: 0) > 0 }
+        // the page picks its plan on its next price refresh after the list comes: the buy button then shows that price
+        settle {
+            (vip.findViewById<androidx.recyclerview.widget.RecyclerView>(LibR.id.rvVipInfo)?.childCount ?: 0) > 0 &&
+                vip.findViewById<TextView>(LibR.id.btnBuyVip).text.let { it.startsWith("¥") && !it.startsWith("¥0.01") }
+        }
         vip.findViewById<View>(LibR.id.btnWxPay).performClick()
         vip.findViewById<View>(LibR.id.btnBuyVip).performClick()
         settle { ShadowToast.getLatestToast() != null }
